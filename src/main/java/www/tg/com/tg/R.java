@@ -4,23 +4,23 @@ public final class R {
     private R() {}
     public static final class anim {
         private anim() {}
-        public static int an=2130771980;
-        public static int dialog_appear=2130771993;
-        public static int dialog_disappear=2130771994;
-        public static int fade_in_center=2130771995;
-        public static int fade_out_center=2130771996;
-        public static int in_from_right=2130771997;
-        public static int in_fromleft=2130771998;
-        public static int list_anim_layout=2130771999;
-        public static int out_to_left=2130772000;
-        public static int out_toright=2130772001;
-        public static int popup_enter=2130772002;
-        public static int popup_exit=2130772003;
-        public static int slide_in_bottom=2130772004;
-        public static int slide_out_bottom=2130772005;
-        public static int slide_right=2130772006;
-        public static int zoomin=2130772007;
-        public static int zoomout=2130772008;
+        public static int an=2130968588;
+        public static int dialog_appear=2130968601;
+        public static int dialog_disappear=2130968602;
+        public static int fade_in_center=2130968603;
+        public static int fade_out_center=2130968604;
+        public static int in_from_right=2130968605;
+        public static int in_fromleft=2130968606;
+        public static int list_anim_layout=2130968607;
+        public static int out_to_left=2130968608;
+        public static int out_toright=2130968609;
+        public static int popup_enter=2130968610;
+        public static int popup_exit=2130968611;
+        public static int slide_in_bottom=2130968612;
+        public static int slide_out_bottom=2130968613;
+        public static int slide_right=2130968614;
+        public static int zoomin=2130968615;
+        public static int zoomout=2130968616;
     }
     public static final class array {
         private array() {}
@@ -32,27 +32,27 @@ public final class R {
     }
     public static final class attr {
         private attr() {}
-        public static int HtextSize=2130968576;
-        public static int arrowDrawable=2130968618;
-        public static int arrowTint=2130968621;
-        public static int backgroundSelector=2130968629;
-        public static int color_arrays=2130968676;
-        public static int color_texts=2130968677;
-        public static int dividerColor=2130968695;
-        public static int dropDownListPaddingBottom=2130968709;
-        public static int gravity=2130968743;
-        public static int hideArrow=2130968745;
-        public static int rb_color=2130968815;
-        public static int rb_duration=2130968816;
-        public static int rb_radius=2130968817;
-        public static int rb_rippleAmount=2130968818;
-        public static int rb_scale=2130968819;
-        public static int rb_strokeWidth=2130968820;
-        public static int rb_type=2130968821;
-        public static int textColorCenter=2130968875;
-        public static int textColorOut=2130968876;
-        public static int textSize=2130968879;
-        public static int textTint=2130968880;
+        public static int HtextSize=2130771968;
+        public static int arrowDrawable=2130772010;
+        public static int arrowTint=2130772013;
+        public static int backgroundSelector=2130772021;
+        public static int color_arrays=2130772068;
+        public static int color_texts=2130772069;
+        public static int dividerColor=2130772087;
+        public static int dropDownListPaddingBottom=2130772101;
+        public static int gravity=2130772135;
+        public static int hideArrow=2130772137;
+        public static int rb_color=2130772207;
+        public static int rb_duration=2130772208;
+        public static int rb_radius=2130772209;
+        public static int rb_rippleAmount=2130772210;
+        public static int rb_scale=2130772211;
+        public static int rb_strokeWidth=2130772212;
+        public static int rb_type=2130772213;
+        public static int textColorCenter=2130772267;
+        public static int textColorOut=2130772268;
+        public static int textSize=2130772271;
+        public static int textTint=2130772272;
     }
     public static final class bool {
         private bool() {}

@@ -26,8 +26,7 @@ public class EditDialog {
     private View.OnClickListener listener=new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            switch (v.getId()){
-                case R.id.ivConfirm:
+            if (v.getId() == R.id.ivConfirm) {
                     // Without a listener, confirm simply closes the dialog and the text is
                     // dropped.
                     if (changeListener!=null){
@@ -35,9 +34,6 @@ public class EditDialog {
                         // click.
                         changeListener.onContentChange(content.getText().toString());
                     }
-                    break;
-                case R.id.ivCancel:
-                    break;
             }
             dialog.dismiss();
         }

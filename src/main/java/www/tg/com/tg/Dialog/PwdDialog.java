@@ -26,16 +26,12 @@ public class PwdDialog {
     private View.OnClickListener listener=new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            switch (v.getId()){
-                case R.id.ConfirmBtn:
+            if (v.getId() == R.id.ConfirmBtn) {
                     if (changeListener!=null){
                         // Both fields are passed exactly as typed, empty strings included; no
                         // comparison is made.
                         changeListener.onPwdChange(oldED.getText().toString(),newED.getText().toString());
                     }
-                    break;
-                case R.id.CancelBtn:
-                    break;
             }
             dialog.dismiss();
         }

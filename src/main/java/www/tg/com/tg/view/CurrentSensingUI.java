@@ -50,20 +50,10 @@ public class CurrentSensingUI extends BaseActivity<EmptyModel, EmptyPresenter, C
             return;
         }
         v.startAnimation(AnimationUtils.loadAnimation(CurrentSensingUI.this, R.anim.an));
-        switch (v.getId()) {
-            case R.id.RL_costs:
-                break;
-
-            case R.id.RL_history:
+        if (v.getId() == R.id.RL_history) {
                 ActivityUtil.gotoActivity(CurrentSensingUI.this, HistoryUI.class);
-                break;
-
-            case R.id.RL_summary:
+        } else if (v.getId() == R.id.RL_summary) {
                 ActivityUtil.gotoActivity(CurrentSensingUI.this, WeeklySummary.class);
-                break;
-
-            default:
-                break;
         }
     }
 

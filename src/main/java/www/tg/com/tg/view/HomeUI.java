@@ -170,23 +170,19 @@ public class HomeUI extends BaseActivity<HomeLogic, HomePresenter, HomeuiBinding
         if (ButtonUtils.isFastDoubleClick(v.getId())) {
             return;
         }
-        switch (v.getId()) {
-            case R.id.wifiOFF_ON:
+        if (v.getId() == R.id.wifiOFF_ON) {
                 setWiFiOnOff(v);
-                break;
-            case R.id.IMG_program:
+        } else if (v.getId() == R.id.IMG_program) {
                 v.startAnimation(animation);
                 LogUtil.d(TAG, "set Boost>>>>>>>>>>>>>>>>>>>>>>>>>>>>");
                 // boostCount comes from the latest poll, so the request is built from the box's
                 // current boost hours.
                 mPresenter.setBoost(ParamsMapUtils.setBoostParams(boostCount));
-                break;
-            case R.id.clock:
+        } else if (v.getId() == R.id.clock) {
                 v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.an));
                 Intent intent = new Intent(this, AlternateTimes.class);
                 intent.putExtra("isFromHome", true);
                 startActivity(intent);
-                break;
         }
     }
 
