@@ -133,7 +133,7 @@ public class ParamsMapUtils extends BaseParamsMapUtil {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("username", username);
         paramMap.put("password", password);
-
+        paramMap.put("login_type", "" + login_type);
         return paramMap;
     }
 

@@ -297,7 +297,7 @@ public class SearchDevActivity extends BaseActivity<BindDevLogic, BindDevPresent
                 if (hasPermission()) {
                     List<WiFi> result = wifiDao.query(where, null, null);
                     if (result.size() > 0) {
-                        wifiDao.update(where, new WiFi(binding.ssid.getText().toString(), binding.pwd.getText().toString()));
+                        wifiDao.update(new WiFi(binding.ssid.getText().toString(), binding.pwd.getText().toString()), where);
                     } else {
                         wifiDao.insert(new WiFi(binding.ssid.getText().toString(), binding.pwd.getText().toString()));
                     }

@@ -39,7 +39,7 @@ public class SplashUI extends BaseActivity<SplashLogic, SplashPresenter, Splashl
 
     @Override
     public void ongetDevLisResult(List<WiFiBox> list) {
-        open(LoginUI.class);
+        open(DeviceListUI.class);
     }
 
     @Override

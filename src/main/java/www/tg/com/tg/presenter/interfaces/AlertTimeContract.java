@@ -30,10 +30,10 @@ public interface AlertTimeContract {
 
     abstract class Presenter extends BasePresenter<View,Model>{
         /**
-         * Takes the name and the index as separate strings, while the model expects them packed
+         * Takes the index and the name as separate strings, while the model expects them packed
          * into a map.
          */
-        public abstract void changeProName(String pro_name,String set_pro_index);
+        public abstract void changeProName(String set_pro_index,String pro_name);
         public abstract void getProList(String dev_id);
         public abstract void setDefaultPro(String index,String dev_id);
         public abstract void setProgramOn(Map<String,String> params);
