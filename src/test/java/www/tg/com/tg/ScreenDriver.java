@@ -7,6 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -15,12 +23,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import cloud.CloudServer;
 import www.tg.com.tg.utils.ButtonUtils;
+import www.tg.com.tg.utils.DataUtil;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +57,50 @@ public abstract class ScreenDriver {
     @After
     public void stopCloud() {
         cloud.stop();
+    }
+
+    /**
+     * Sends a request to the stand-in as the app would and returns its reply's message.
+     */
+    public JsonElement call(String method, String path, String... form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + cloud.port() + "/" + path).openConnection();
+        connection.setRequestMethod(method);
+        if (form.length > 0) {
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < form.length; i += 2) {
+                body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+            }
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject reply = new Gson().fromJson(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+        assertTrue(reply.toString(), reply.get("status").getAsBoolean());
+        return reply.get("message");
+    }
+
+    /**
+     * Registers a main account on the stand-in, logs it in and stores its session as the login
+     * screen does.
+     */
+    public void session(String username, String password) throws Exception {
+        call("POST", "users", "username", username, "password", password, "email", username + "@example.com");
+        JsonObject user = call("PUT", "users/login", "username", username, "password", password, "login_type", "0")
+                .getAsJsonObject().getAsJsonObject("user");
+        Context context = RuntimeEnvironment.getApplication();
+        DataUtil.SaveData(context, DataUtil.USERID, user.get("id").getAsString());
+        DataUtil.SaveData(context, DataUtil.Token, user.get("token").getAsString());
+        DataUtil.SaveData(context, DataUtil.UserName, username);
+        DataUtil.SaveData(context, DataUtil.Emails, username + "@example.com");
+        DataUtil.SaveData(context, DataUtil.Password, password);
+    }
+
+    /**
+     * Binds a box to the stored account on the stand-in, as pairing does.
+     */
+    public void box(String deviceId, String name) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        call("PUT", "wifi_boxes/bind", "user_id", (String) DataUtil.GetData(context, DataUtil.USERID), "wifi_box_id", deviceId,
+                "is_sub_user", "0", "name", name, "token", (String) DataUtil.GetData(context, DataUtil.Token));
     }
 
     /**
