@@ -141,23 +141,35 @@ public class SwipeMenuListView extends ListView {
             downY = ev.getY();
             downPosition = pointToPosition((int) downX, (int) downY);
         }
-        return isSwipe(ev) || super.onInterceptTouchEvent(ev);
+        return openOnSwipe(ev) || super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (isSwipe(ev)) {
-            View row = getChildAt(downPosition - getFirstVisiblePosition());
-            View menu = row instanceof LinearLayout ? ((LinearLayout) row).getChildAt(1) : null;
-            smoothCloseMenu();
-            if (menu instanceof LinearLayout && ((LinearLayout) menu).getChildCount() > 0) {
-                menu.setVisibility(VISIBLE);
-                openMenu = menu;
-            }
-            downPosition = INVALID_POSITION;
-            return true;
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+            downY = ev.getY();
+            downPosition = pointToPosition((int) downX, (int) downY);
         }
-        return super.onTouchEvent(ev);
+        return openOnSwipe(ev) || super.onTouchEvent(ev);
+    }
+
+    /**
+     * Opens the menu of the row under the finger once the finger has moved far enough sideways.
+     */
+    private boolean openOnSwipe(MotionEvent ev) {
+        if (!isSwipe(ev)) {
+            return false;
+        }
+        View row = getChildAt(downPosition - getFirstVisiblePosition());
+        View menu = row instanceof LinearLayout ? ((LinearLayout) row).getChildAt(1) : null;
+        smoothCloseMenu();
+        if (menu instanceof LinearLayout && ((LinearLayout) menu).getChildCount() > 0) {
+            menu.setVisibility(VISIBLE);
+            openMenu = menu;
+        }
+        downPosition = INVALID_POSITION;
+        return true;
     }
 
     private boolean isSwipe(MotionEvent ev) {

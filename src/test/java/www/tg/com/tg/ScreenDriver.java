@@ -3,6 +3,9 @@ package www.tg.com.tg;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ListView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -99,9 +102,23 @@ public abstract class ScreenDriver {
      * Binds a box to the stored account on the stand-in, as pairing does.
      */
     public void box(String deviceId, String name) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        call("PUT", "wifi_boxes/bind", "user_id", (String) DataUtil.GetData(context, DataUtil.USERID), "wifi_box_id", deviceId,
-                "is_sub_user", "0", "name", name, "token", (String) DataUtil.GetData(context, DataUtil.Token));
+        call("PUT", "wifi_boxes/bind", "user_id", pref(DataUtil.USERID), "wifi_box_id", deviceId,
+                "is_sub_user", "0", "name", name, "token", pref(DataUtil.Token));
+    }
+
+    /**
+     * Gives a box of the stored account a program with no enabled slot, so its relay follows
+     * only its settings, whatever the time.
+     */
+    public void quietProgram(String deviceId) throws Exception {
+        String slot = "{\"start\":{\"enable\":\"0\",\"time\":\"00:00\"},\"end\":{\"enable\":\"0\",\"time\":\"00:00\"},"
+                + "\"map\":[false,false,false,false,false,false,false]}";
+        String program = "{\"id\":\"0\",\"name\":\"Program 1\",\"program\":[" + String.join(",", java.util.Collections.nCopies(6, slot)) + "]}";
+        call("PUT", "wifi_boxes/program", "user_id", pref(DataUtil.USERID), "wifi_box_id", deviceId, "program", program, "token", pref(DataUtil.Token));
+    }
+
+    public static String pref(String key) {
+        return (String) DataUtil.GetData(RuntimeEnvironment.getApplication(), key);
     }
 
     /**
@@ -146,6 +163,20 @@ public abstract class ScreenDriver {
     public static void tap(View view) {
         ButtonUtils.isFastDoubleClick(-1);
         assertTrue("not clickable: " + view, view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Swipes the row of a list to the left.
+     */
+    public static void swipe(ListView list, int position) {
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        float y = row.getTop() + row.getHeight() / 2f, x = list.getWidth() * 0.8f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x - 100, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x - 200, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x - 200, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
