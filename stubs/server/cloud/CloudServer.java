@@ -33,7 +33,8 @@ import java.util.regex.Pattern;
  * as the app reads them ({error_code, status, message}). It keeps accounts with their tokens and
  * sub-users, "mails" a registration code by printing it and keeping it for codeFor(email), keeps
  * the boxes bound to each account with their settings and programs, plays each box (its relay
- * follows its mode, holiday, enabled program, advance and boost) and records each change of its
+ * follows its mode, holiday, enabled program, advance and boost; an enabled holiday puts it in
+ * holiday mode) and records each change of its
  * relay that a request caused, for the history path. Accounts named in the JVM property
  * "tg.admins" (comma-separated) may use the admin paths.
  * Run on its own: java cloud.CloudServer [port], or start(port) from a test.
@@ -58,7 +59,7 @@ public class CloudServer {
     static class Box {
         String id, device_id, name, address = "", owner, time_zone = "0", codeversion = "1.0";
         int work_mode, advance, boostHours, boostStart, choosex;
-        JsonObject holiday = holiday("", "", 0);
+        JsonObject holiday = holiday(now(), now(), 0);
         String[] names = {"Program 1", "", "", "", "", ""};
         JsonArray[] programs = new JsonArray[6];
         final List<JsonObject> history = new ArrayList<>();
@@ -563,7 +564,15 @@ public class CloudServer {
 
     private Object setHoliday(Map<String, String> p) throws Refused {
         JsonObject h = GSON.fromJson(p.get("holiday"), JsonObject.class);
-        return set(p, b -> b.holiday = holiday(h.get("start").getAsString(), h.get("end").getAsString(), h.get("enable").getAsInt()));
+        int enable = h.get("enable").getAsInt();
+        return set(p, b -> {
+            b.holiday = holiday(h.get("start").getAsString(), h.get("end").getAsString(), enable);
+            if (enable == 1) {
+                b.work_mode = 3;
+            } else if (b.work_mode == 3) {
+                b.work_mode = 0;
+            }
+        });
     }
 
     private Object programList(Map<String, String> p) throws Refused {

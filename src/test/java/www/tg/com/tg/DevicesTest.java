@@ -74,7 +74,7 @@ public class DevicesTest extends ScreenDriver {
     public void stateButtonTogglesAdvanceAndFollowsRelaySensingAndMode() throws Exception {
         session("alice", "secret12");
         box("0000000001", "Heater");
-        quietProgram("0000000001");
+        program("0000000001", null, null);
         DeviceListUI list = list();
         StateButton button = rows(list).getChildAt(0).findViewById(R.id.wifiOFF_ON);
         assertEquals(StateButton.State.OFF, button.getState());

@@ -107,13 +107,15 @@ public abstract class ScreenDriver {
     }
 
     /**
-     * Gives a box of the stored account a program with no enabled slot, so its relay follows
-     * only its settings, whatever the time.
+     * Gives program 0 of a box of the stored account one slot, on every day from on to off, or,
+     * with null times, no enabled slot, so that the box's relay follows only its settings.
      */
-    public void quietProgram(String deviceId) throws Exception {
-        String slot = "{\"start\":{\"enable\":\"0\",\"time\":\"00:00\"},\"end\":{\"enable\":\"0\",\"time\":\"00:00\"},"
+    public void program(String deviceId, String on, String off) throws Exception {
+        String quiet = "{\"start\":{\"enable\":\"0\",\"time\":\"00:00\"},\"end\":{\"enable\":\"0\",\"time\":\"00:00\"},"
                 + "\"map\":[false,false,false,false,false,false,false]}";
-        String program = "{\"id\":\"0\",\"name\":\"Program 1\",\"program\":[" + String.join(",", java.util.Collections.nCopies(6, slot)) + "]}";
+        String first = on == null ? quiet : "{\"start\":{\"enable\":\"1\",\"time\":\"" + on + "\"},\"end\":{\"enable\":\"1\",\"time\":\""
+                + off + "\"},\"map\":[true,true,true,true,true,true,true]}";
+        String program = "{\"id\":\"0\",\"name\":\"Program 1\",\"program\":[" + first + "," + String.join(",", java.util.Collections.nCopies(5, quiet)) + "]}";
         call("PUT", "wifi_boxes/program", "user_id", pref(DataUtil.USERID), "wifi_box_id", deviceId, "program", program, "token", pref(DataUtil.Token));
     }
 
