@@ -594,9 +594,6 @@ public class CloudServer {
         JsonObject para = GSON.fromJson(p.get("para"), JsonObject.class);
         int index = slot(para.get("id").getAsString());
         String name = para.get("name").getAsString();
-        if (name.isEmpty() && index == box(p).choosex) {
-            throw new Refused(10, "The enabled program can't be deleted.");
-        }
         return set(p, b -> b.names[index] = name);
     }
 

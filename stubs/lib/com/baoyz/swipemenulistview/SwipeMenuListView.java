@@ -31,6 +31,7 @@ public class SwipeMenuListView extends ListView {
     private int direction = -1;
     private float downX, downY;
     private int downPosition = INVALID_POSITION;
+    private boolean swiping;
     private View openMenu;
     private final int touchSlop;
 
@@ -151,7 +152,17 @@ public class SwipeMenuListView extends ListView {
             downY = ev.getY();
             downPosition = pointToPosition((int) downX, (int) downY);
         }
-        return openOnSwipe(ev) || super.onTouchEvent(ev);
+        if (openOnSwipe(ev)) {
+            MotionEvent cancel = MotionEvent.obtain(ev);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
+        }
+        if (swiping) {
+            swiping = ev.getActionMasked() != MotionEvent.ACTION_UP && ev.getActionMasked() != MotionEvent.ACTION_CANCEL;
+            return true;
+        }
+        return super.onTouchEvent(ev);
     }
 
     /**
@@ -169,6 +180,7 @@ public class SwipeMenuListView extends ListView {
             openMenu = menu;
         }
         downPosition = INVALID_POSITION;
+        swiping = true;
         return true;
     }
 

@@ -77,6 +77,7 @@ public class AlternateTimes extends BaseActivity<AlertTimeLogic, AlertTimePresen
 
     @Override
     protected void onEvent() {
+        binding.LVTimes.setMenuCreator(creator);
         binding.LVTimes.setOnMenuItemClickListener(this);
     }
 
