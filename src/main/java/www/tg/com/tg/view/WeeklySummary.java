@@ -12,6 +12,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -131,8 +132,8 @@ public class WeeklySummary extends BaseActivity<HistoryLogic, HistoryPresenter, 
             if (!data.isEmpty()) {
                 Collections.sort(data, comparator);
                 String[] utcTimeStr = mPresenter.getUTCTimeStr();
-                String startTimeStr = utcTimeStr[0];
-                String endTimeStr = utcTimeStr[1];
+                String startTimeStr = utcTimeStr[1];
+                String endTimeStr = utcTimeStr[0];
                 String pattern = "yyyy-MM-dd HH:mm:ss";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 HistoryView.State state = null;
@@ -163,6 +164,8 @@ public class WeeklySummary extends BaseActivity<HistoryLogic, HistoryPresenter, 
                 }
                 Collections.sort(stateList);  //使用继承的Comparable方法排序
                 Collections.sort(aclState);
+                durationStr = onDuration(stateList);
+                AclDurationStr = onDuration(aclState);
 
                 // The literal text "null" is treated the same as a null reference.
                 if ("null".equalsIgnoreCase(endTimeStr) || endTimeStr == null) {
@@ -182,6 +185,23 @@ public class WeeklySummary extends BaseActivity<HistoryLogic, HistoryPresenter, 
                 binding.summaryList.setAdapter(adapter);
             }
         }
+    }
+
+    /**
+     * The time on within the window, from states sorted by their offset in seconds: an on state
+     * lasts until the next state or now.
+     */
+    private String onDuration(List<HistoryView.State> states) {
+        long window = (currentTime - last24Hours) / 1000;
+        long on = 0;
+        for (int i = 0; i < states.size(); i++) {
+            HistoryView.State state = states.get(i);
+            long end = i + 1 < states.size() ? states.get(i + 1).getTime() : window;
+            if (state.isEnable()) {
+                on += Math.max(0, Math.min(end, window) - Math.max(state.getTime(), 0));
+            }
+        }
+        return String.format(Locale.US, "%dhr %dm", on / 3600, on % 3600 / 60);
     }
 
     @Override
