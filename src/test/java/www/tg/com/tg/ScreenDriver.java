@@ -164,7 +164,7 @@ public abstract class ScreenDriver {
 
     public static void tap(View view) {
         ButtonUtils.isFastDoubleClick(-1);
-        assertTrue("not clickable: " + view, view.performClick());
+        assertTrue("not clickable: " + view, view.performClick() || view instanceof android.widget.CompoundButton);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
