@@ -43,7 +43,6 @@ public class HistoryTest extends ScreenDriver {
     }
 
     private void boxWithChanges(boolean change) throws Exception {
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT"));
         session("alice", "secret12");
         box("0000000001", "Heater");
         program("0000000001", null, null);
@@ -119,7 +118,6 @@ public class HistoryTest extends ScreenDriver {
 
     @Test
     public void weeklySummarySumsTheTimesOnOfTheDay() throws Exception {
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT"));
         session("alice", "secret12");
         WeeklySummary summary = open(WeeklySummary.class, new Intent());
         waitFor(() -> true);
@@ -152,7 +150,6 @@ public class HistoryTest extends ScreenDriver {
 
     @Test
     public void historyTimeHelpers() {
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT"));
         HistoryPresenter presenter = new HistoryPresenter();
         assertEquals("2", presenter.getSecondTopreTime("2026-01-02 10:59:59", "2026-01-02 08:00:00"));
         assertEquals("-1", presenter.getSecondTopreTime("2026-01-02 08:00:00", "2026-01-02 09:30:00"));

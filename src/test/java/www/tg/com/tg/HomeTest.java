@@ -24,7 +24,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
 
 import www.tg.com.tg.Entity.BoxData;
 import www.tg.com.tg.model.ParamsMapUtils;
@@ -62,7 +61,6 @@ public class HomeTest extends ScreenDriver {
      * and off in two, and no new-device reminder due.
      */
     private void twoBoxes() throws Exception {
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT"));
         session("alice", "secret12");
         box("0000000001", "Heater");
         box("0000000002", "Porch");
@@ -241,7 +239,6 @@ public class HomeTest extends ScreenDriver {
 
     @Test
     public void boxDataFindsTheNextTwoSwitchesOfTheProgram() {
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT"));
         int now = nowMinutes();
         String json = "{\"program\":[{\"start\":{\"enable\":\"1\",\"time\":\"" + hhmm(now + 60) + "\"},\"end\":{\"enable\":\"1\",\"time\":\""
                 + hhmm(now + 120) + "\"},\"map\":[true,true,true,true,true,true,true]}]}";

@@ -126,15 +126,29 @@ public class ProgramsTest extends ScreenDriver {
         add(programs, "Spare");
         assertEquals(context.getString(R.string.pro_up_limit), lastToast());
 
-        programs.onItemLongClick(rows(programs), null, 5, 5);
+        int mornings = position(programs, "Mornings");
+        programs.onItemLongClick(rows(programs), null, mornings, mornings);
         tap(inDialog("Delete"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         tap(inDialog("Yes"));
         waitFor(() -> rows(programs).getCount() == 5);
-        swipe(rows(programs), 2);
-        tap(((ViewGroup) ((ViewGroup) rows(programs).getChildAt(2)).getChildAt(1)).getChildAt(1));
+        assertEquals(-1, slotOf("Mornings"));
+        int winter = position(programs, "Winter");
+        swipe(rows(programs), winter);
+        tap(((ViewGroup) ((ViewGroup) rows(programs).getChildAt(winter)).getChildAt(1)).getChildAt(1));
         tap(inDialog("Yes"));
         waitFor(() -> rows(programs).getCount() == 4);
+        assertEquals(-1, slotOf("Winter"));
+    }
+
+    private static int position(AlternateTimes programs, String name) {
+        ListView rows = rows(programs);
+        for (int i = 0; i < rows.getCount(); i++) {
+            if (name.equals(((www.tg.com.tg.model.bean.ProInfo) rows.getItemAtPosition(i)).getName())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static TimePicker picker(Dialog dialog) {

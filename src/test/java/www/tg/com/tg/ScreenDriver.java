@@ -33,6 +33,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import cloud.CloudServer;
@@ -53,13 +54,25 @@ public abstract class ScreenDriver {
 
     @Before
     public void startCloud() throws Exception {
+        // The app reads a box's times in UK time: GMT keeps it and the tests on one clock.
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT"));
         cloud = new CloudServer();
         cloud.start(0);
         System.setProperty("tg.baseUrl", "http://127.0.0.1:" + cloud.port() + "/");
     }
 
+    /**
+     * Closes the screens the test opened, so that none of them polls into the next test.
+     */
     @After
     public void stopCloud() {
+        for (ActivityController<?> controller : opened) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already closed
+            }
+        }
         cloud.stop();
     }
 
