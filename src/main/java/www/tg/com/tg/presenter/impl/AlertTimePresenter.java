@@ -4,12 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
-import www.tg.com.tg.Subscribers.TGSubscriber;
 import www.tg.com.tg.model.ParamsMapUtils;
-import www.tg.com.tg.model.bean.ProInfoBean;
 import www.tg.com.tg.presenter.interfaces.AlertTimeContract;
 
 /**
@@ -20,42 +15,18 @@ public class AlertTimePresenter extends AlertTimeContract.Presenter {
 
     @Override
     public void changeProName(final String set_pro_index, final String pro_name) {
-        addSubscribe(mModel.changeProName(mContext, ParamsMapUtils.setProNameParams(set_pro_index, pro_name))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TGSubscriber<String>() {
-                    @Override
-                    public void onSuccess(String result) {
-                        if (TextUtils.isEmpty(pro_name)) {
-                            getProList(ParamsMapUtils.getCurrentBoxId());
-                        } else {
-                            setDefaultPro(set_pro_index, pro_name);
-                        }
-                    }
-
-                    @Override
-                    public void onFail(Throwable e) {
-                        mView.showErrorWithStatus(e.getMessage());
-                    }
-                }));
+        request(mModel.changeProName(mContext, ParamsMapUtils.setProNameParams(set_pro_index, pro_name)), result -> {
+            if (TextUtils.isEmpty(pro_name)) {
+                getProList(ParamsMapUtils.getCurrentBoxId());
+            } else {
+                setDefaultPro(set_pro_index, pro_name);
+            }
+        });
     }
 
     @Override
     public void getProList(String dev_id) {
-        addSubscribe(mModel.getProList(mContext)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TGSubscriber<ProInfoBean>() {
-                    @Override
-                    public void onSuccess(ProInfoBean result) {
-                        mView.ongetProListSuccess(result);
-                    }
-
-                    @Override
-                    public void onFail(Throwable e) {
-                        mView.showErrorWithStatus(e.getMessage());
-                    }
-                }));
+        request(mModel.getProList(mContext), list -> mView.ongetProListSuccess(list));
     }
 
     /**
@@ -63,37 +34,11 @@ public class AlertTimePresenter extends AlertTimeContract.Presenter {
      */
     @Override
     public void setDefaultPro(String index, String name) {
-        addSubscribe(mModel.setDefaultPro(mContext, index, name)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TGSubscriber<String>() {
-                    @Override
-                    public void onSuccess(String result) {
-                        getProList(ParamsMapUtils.getCurrentBoxId());
-                    }
-
-                    @Override
-                    public void onFail(Throwable e) {
-                        mView.showErrorWithStatus(e.getMessage());
-                    }
-                }));
+        request(mModel.setDefaultPro(mContext, index, name), result -> getProList(ParamsMapUtils.getCurrentBoxId()));
     }
 
     @Override
     public void setProgramOn(Map<String, String> params) {
-        addSubscribe(mModel.setProgramOn(mContext, params)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TGSubscriber<String>() {
-                    @Override
-                    public void onSuccess(String result) {
-                        getProList(ParamsMapUtils.getCurrentBoxId());
-                    }
-
-                    @Override
-                    public void onFail(Throwable e) {
-                        mView.showErrorWithStatus(e.getMessage());
-                    }
-                }));
+        request(mModel.setProgramOn(mContext, params), result -> getProList(ParamsMapUtils.getCurrentBoxId()));
     }
 }
