@@ -137,21 +137,13 @@ public class SwipeMenuListView extends ListView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            downX = ev.getX();
-            downY = ev.getY();
-            downPosition = pointToPosition((int) downX, (int) downY);
-        }
+        recordDown(ev);
         return openOnSwipe(ev) || super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            downX = ev.getX();
-            downY = ev.getY();
-            downPosition = pointToPosition((int) downX, (int) downY);
-        }
+        recordDown(ev);
         if (openOnSwipe(ev)) {
             MotionEvent cancel = MotionEvent.obtain(ev);
             cancel.setAction(MotionEvent.ACTION_CANCEL);
@@ -163,6 +155,14 @@ public class SwipeMenuListView extends ListView {
             return true;
         }
         return super.onTouchEvent(ev);
+    }
+
+    private void recordDown(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+            downY = ev.getY();
+            downPosition = pointToPosition((int) downX, (int) downY);
+        }
     }
 
     /**

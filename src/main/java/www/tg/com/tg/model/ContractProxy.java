@@ -48,7 +48,6 @@ public class ContractProxy {
         presenter.attachModel((BaseModel) newInstance(clazz));
     }
 
-    @SuppressWarnings("unchecked")
     public void bindView(BaseView view, BasePresenter presenter) {
         presenter.attachView(view);
     }

@@ -26,7 +26,6 @@ import www.tg.com.tg.utils.ToastUtils;
  * again on the next visit.
  */
 public class LoginUI extends BaseActivity<LoginLogic, LoginPresenter, UserLoginBinding> implements LoginContract.View {
-    private Dialog accountDialog;
 
     @Override
     protected UserLoginBinding initBinding() {
@@ -62,7 +61,7 @@ public class LoginUI extends BaseActivity<LoginLogic, LoginPresenter, UserLoginB
             ToastUtils.ShowToast(this, getString(R.string.pwd_empty));
         } else {
             SelectaccoutBinding select = SelectaccoutBinding.inflate(getLayoutInflater());
-            accountDialog = new Dialog(this);
+            final Dialog accountDialog = new Dialog(this);
             accountDialog.setContentView(select.getRoot());
             select.main.setOnClickListener(v -> {
                 accountDialog.dismiss();
