@@ -523,8 +523,9 @@ public class CloudServer {
         json.addProperty("address", b.address);
         json.addProperty("time_difference", b.time_zone);
         json.addProperty("advance", b.advance);
-        json.addProperty("relay", relayOn(b) ? 2 : 1);
-        json.add("main_relay", mainRelay(b));
+        boolean on = relayOn(b);
+        json.addProperty("relay", on ? 2 : 1);
+        json.add("main_relay", mainRelay(on));
         json.addProperty("work_mode", b.work_mode);
         json.addProperty("online", "1");
         json.addProperty("codeversion", b.codeversion);
@@ -540,17 +541,18 @@ public class CloudServer {
         boost.addProperty("start_time", "" + b.boostStart);
         json.add("boost", boost);
         json.add("holiday", b.holiday);
-        json.add("main_relay", mainRelay(b));
+        boolean on = relayOn(b);
+        json.add("main_relay", mainRelay(on));
         json.addProperty("time_zone", b.time_zone);
-        json.addProperty("relay", relayOn(b) ? 2 : 1);
+        json.addProperty("relay", on ? 2 : 1);
         json.add("program", b.programs[b.choosex]);
         return json;
     }
 
-    private JsonObject mainRelay(Box b) {
+    private static JsonObject mainRelay(boolean on) {
         JsonObject relay = new JsonObject();
         relay.addProperty("loaded", 1);
-        relay.addProperty("work_status", relayOn(b) ? 1 : 0);
+        relay.addProperty("work_status", on ? 1 : 0);
         return relay;
     }
 
