@@ -1,15 +1,7 @@
 package www.tg.com.tg.Entity;
 
 /**
- * A sub-user as the admin lookup reports it.
+ * A sub-user as the admin lookup reports it: the same fields as the main user.
  */
-public class QueryUserSubUserBean {
-    private String id;
-    private String username;
-    private String email;
-
-    @Override
-    public String toString() {
-        return String.format("{id:%s,username:%s,email:%s}", id, username, email);
-    }
+public class QueryUserSubUserBean extends QueryUserMainUserBean {
 }
