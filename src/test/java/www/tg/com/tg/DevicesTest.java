@@ -22,7 +22,11 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+import www.tg.com.tg.dbhelper.BaseDaoFactory;
 import www.tg.com.tg.utils.DataUtil;
 import www.tg.com.tg.view.DeviceListUI;
 import www.tg.com.tg.view.EditDevicesInfo;
@@ -126,6 +130,30 @@ public class DevicesTest extends ScreenDriver {
     }
 
     @Test
+    public void deleteTakesTheSwipedBoxWhenAPollReordersTheList() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        try {
+            session("alice", "secret12");
+            box("0000000001", "Heater");
+            box("0000000002", "Porch");
+            DeviceListUI list = (DeviceListUI) follow(open(SplashUI.class, new Intent()));
+            clock.triggerActions();
+            waitFor(() -> rows(list).getCount() == 2);
+            swipe(rows(list), 1);
+            tap(((android.view.ViewGroup) ((android.view.ViewGroup) rows(list).getChildAt(1)).getChildAt(1)).getChildAt(1));
+            call("PUT", "wifi_boxes/unbind", "user_id", pref(DataUtil.USERID), "wifi_box_id", "0000000001", "token", pref(DataUtil.Token));
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+            waitFor(() -> rows(list).getCount() == 1);
+            tap(inDialog("Yes"));
+            waitFor(() -> rows(list).getCount() == 0);
+            assertEquals(0, call("GET", "users/wifi_boxes/user_id/" + pref(DataUtil.USERID) + "/is_sub_user/0/token/" + pref(DataUtil.Token)).getAsJsonArray().size());
+        } finally {
+            RxJavaHooks.reset();
+        }
+    }
+
+    @Test
     public void editRenamesAndReaddressesTheBox() throws Exception {
         session("alice", "secret12");
         box("0000000001", "Heater");
@@ -209,6 +237,28 @@ public class DevicesTest extends ScreenDriver {
             tap(again.findViewById(R.id.Bind));
             SearchDevActivity third = pairingScreen(list);
             assertEquals("second-pass", ((EditText) third.findViewById(R.id.pwd)).getText().toString());
+            assertNull(BaseDaoFactory.getInstance().getDBDao(String.class));
+        } finally {
+            System.clearProperty("tg.box.mac");
+        }
+    }
+
+    @Test
+    public void pairingTakesEveryHexIdAndEndsWhenNoneIsUsable() throws Exception {
+        session("alice", "secret12");
+        box("0000000001", "Heater");
+        DeviceListUI list = list();
+        try {
+            System.setProperty("tg.box.mac", "ACF");
+            SearchDevActivity search = pairingScreen(list);
+            tap(search.findViewById(R.id.Bind));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(View.VISIBLE, search.findViewById(R.id.InputPage).getVisibility());
+            System.setProperty("tg.box.mac", "ACCF8300ABCD");
+            tap(search.findViewById(R.id.Bind));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+            assertEquals("2197859277", info("2197859277").get("name").getAsString());
         } finally {
             System.clearProperty("tg.box.mac");
         }

@@ -66,20 +66,30 @@ public class HistoryTest extends ScreenDriver {
     @Test
     public void historyChartsTheChangesOfTheLastDay() throws Exception {
         boxWithChanges(true);
-        HistoryUI history;
-        HistoryView chart;
-        // The chart takes data only once it has been drawn: the reply waits until then.
-        synchronized (cloud) {
-            history = open(HistoryUI.class, new Intent());
-            chart = history.findViewById(R.id.historyView);
-            chart.draw(new Canvas(Bitmap.createBitmap(Math.max(1, chart.getWidth()), Math.max(1, chart.getHeight()), Bitmap.Config.ARGB_8888)));
-        }
+        // The reply may come before the chart's first draw.
+        HistoryUI history = open(HistoryUI.class, new Intent());
+        HistoryView chart = history.findViewById(R.id.historyView);
         waitFor(() -> history.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertNull(lastToast());
+        chart.draw(new Canvas(Bitmap.createBitmap(Math.max(1, chart.getWidth()), Math.max(1, chart.getHeight()), Bitmap.Config.ARGB_8888)));
         List<HistoryView.State> output = (List<HistoryView.State>) field(chart, "outputDatas");
         assertEquals(2, output.size());
         assertTrue(output.get(0).isEnable());
         assertTrue(!output.get(1).isEnable());
         assertTrue(Math.abs(output.get(1).getTime() - 86400) < 60);
+    }
+
+    @Test
+    public void aFailedHistoryRequestIsShownAndEndsTheWait() throws Exception {
+        boxWithChanges(false);
+        DataUtil.SaveData(context, DataUtil.Token, "expired");
+        HistoryUI history = open(HistoryUI.class, new Intent());
+        waitFor(() -> history.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertEquals("Your session has ended. Please log in again.", lastToast());
+        org.robolectric.shadows.ShadowToast.reset();
+        open(WeeklySummary.class, new Intent());
+        waitFor(() -> lastToast() != null);
+        assertEquals("Your session has ended. Please log in again.", lastToast());
     }
 
     @Test
@@ -132,6 +142,11 @@ public class HistoryTest extends ScreenDriver {
         waitFor(() -> texts(summary.findViewById(R.id.summary_list)).contains("24hr 0m"));
         texts = texts(summary.findViewById(R.id.summary_list));
         assertEquals("24hr 0m", texts.get(texts.indexOf("Programmed ON Duration:") + 1));
+        // A row view handed back by the list for another row shows that row.
+        ListView list = summary.findViewById(R.id.summary_list);
+        android.widget.Adapter rows = ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        View row = rows.getView(2, rows.getView(1, null, list), list);
+        assertEquals("Actual ON Duration:", ((android.widget.TextView) row.findViewById(R.id.summary_tv_title)).getText().toString());
     }
 
     @Test

@@ -109,6 +109,20 @@ public class HomeTest extends ScreenDriver {
     }
 
     @Test
+    public void boostWithAdvanceAndNoProgramCountsDown() throws Exception {
+        twoBoxes();
+        DataUtil.SaveData(context, DataUtil.IS_24HOURS, false);
+        program("0000000001", null, null);
+        for (String[] setting : new String[][]{{"boost", "boost", "1"}, {"advance", "advance", "1"}}) {
+            call("PUT", "wifi_boxes/" + setting[0], "user_id", pref(DataUtil.USERID), "wifi_box_id", "0000000001", setting[1], setting[2], "token", pref(DataUtil.Token));
+        }
+        HomeUI home = home();
+        waitFor(() -> "Advance+Boost".equals(text(home, R.id.avdState)));
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.amORpm).getVisibility());
+        assertTrue(text(home, R.id.device_title).matches("0(1:00|0:59)"));
+    }
+
+    @Test
     public void stateButtonAdvancesAndClockOpensPrograms() throws Exception {
         twoBoxes();
         HomeUI home = home();

@@ -20,7 +20,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -141,6 +143,34 @@ public class ProgramsTest extends ScreenDriver {
         assertEquals(-1, slotOf("Winter"));
     }
 
+    @Test
+    public void deleteTakesTheSwipedProgramWhenAPollReordersTheList() throws Exception {
+        oneBox();
+        for (int i = 1; i <= 3; i++) {
+            call("PUT", "wifi_boxes/program_name", "user_id", pref(DataUtil.USERID), "wifi_box_id", "0000000001",
+                    "para", "{\"id\":\"" + i + "\",\"name\":\"" + "ABC".charAt(i - 1) + "\"}", "token", pref(DataUtil.Token));
+        }
+        rx.schedulers.TestScheduler clock = new rx.schedulers.TestScheduler();
+        rx.plugins.RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        try {
+            AlternateTimes programs = open(AlternateTimes.class, new Intent().putExtra("isFromHome", true));
+            clock.triggerActions();
+            waitFor(() -> rows(programs).getCount() == 4);
+            swipe(rows(programs), 3);
+            tap(((ViewGroup) ((ViewGroup) rows(programs).getChildAt(3)).getChildAt(1)).getChildAt(1));
+            call("PUT", "wifi_boxes/program_name", "user_id", pref(DataUtil.USERID), "wifi_box_id", "0000000001",
+                    "para", "{\"id\":\"2\",\"name\":\"\"}", "token", pref(DataUtil.Token));
+            clock.advanceTimeBy(20, java.util.concurrent.TimeUnit.SECONDS);
+            waitFor(() -> rows(programs).getCount() == 3);
+            tap(inDialog("Yes"));
+            waitFor(() -> rows(programs).getCount() == 2);
+            assertEquals(-1, slotOf("C"));
+            assertEquals(1, slotOf("A"));
+        } finally {
+            rx.plugins.RxJavaHooks.reset();
+        }
+    }
+
     private static int position(AlternateTimes programs, String name) {
         ListView rows = rows(programs);
         for (int i = 0; i < rows.getCount(); i++) {
@@ -247,6 +277,32 @@ public class ProgramsTest extends ScreenDriver {
         }
     }
 
+    @Test
+    public void rangeDialogAnswersTheEditorItOpensOnAfterARestart() throws Exception {
+        oneBox();
+        ActivityController<SetTimerUI> controller = Robolectric.buildActivity(SetTimerUI.class,
+                new Intent().putExtra("FileName", "Program 1").putExtra("id", "0")).setup();
+        try {
+            waitFor(() -> ((ListView) controller.get().findViewById(R.id.lv_timers)).getChildCount() == 1);
+            tap(controller.get().findViewById(R.id.times_plus));
+            SetTimerUI editor = controller.recreate().get();
+            ListView timers = editor.findViewById(R.id.lv_timers);
+            TimeRangeDialogFragment range = (TimeRangeDialogFragment) editor.getSupportFragmentManager().findFragmentByTag(TimeRangeDialogFragment.tag);
+            waitFor(() -> range.getDialog() != null && timers.getChildCount() == 1);
+            List<TimePicker> pickers = new ArrayList<>();
+            collect(range.getDialog().getWindow().getDecorView(), pickers);
+            pickers.get(0).setHour(18);
+            pickers.get(0).setMinute(0);
+            pickers.get(1).setHour(22);
+            pickers.get(1).setMinute(30);
+            tap(range.getDialog().findViewById(R.id.okButton));
+            waitFor(() -> timers.getChildCount() == 2);
+            assertEquals("18:00", slots(0).get(1).getAsJsonObject().getAsJsonObject("start").get("time").getAsString());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
     private static void collect(View view, List<TimePicker> pickers) {
         if (view instanceof TimePicker) {
             pickers.add((TimePicker) view);
@@ -329,5 +385,7 @@ public class ProgramsTest extends ScreenDriver {
         assertEquals("01:05 PM", timer.getOffTime().getTime(false));
         assertEquals("12:00 PM", new onTimeSection("12:00", true).getTime(false));
         assertEquals(785, timer.getOffTime().getTotalMinutes());
+        // 01:20 five hours back is 20:20 the evening before
+        assertEquals("PM", new onTimeSection("01:20", true).getAmOrPM(-5));
     }
 }

@@ -3,8 +3,12 @@ package www.tg.com.tg;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -63,6 +67,10 @@ public class SettingsTest extends ScreenDriver {
             assertEquals(screens[i].getName(), started(settings));
         }
         assertEquals(View.GONE, settings.findViewById(R.id.controls).getVisibility());
+        ViewGroup pressed = settings.findViewById(R.id.add_devices);
+        pressed.setPressed(true);
+        pressed.draw(new Canvas(Bitmap.createBitmap(Math.max(1, pressed.getWidth()), Math.max(1, pressed.getHeight()), Bitmap.Config.ARGB_8888)));
+        assertEquals(Color.WHITE, ((TextView) pressed.getChildAt(0)).getCurrentTextColor());
         tap(settings.findViewById(R.id.logout));
         tap(inDialog("Confirm"));
         assertEquals(LoginUI.class.getName(), started(settings));

@@ -286,6 +286,7 @@ public abstract class BaseActivity<M extends BaseModel, P extends BasePresenter,
     protected void onDestroy() {
         super.onDestroy();
         isActivityVisible = false;
+        HideProgressDialog();
         // Detaches the view and the model before dropping the presenter reference.
         if (mPresenter != null) {
             ContractProxy.getInstance().unbindView(getView(), mPresenter);

@@ -67,10 +67,10 @@ public abstract class TimeSection implements Serializable {
         Integer hour = Integer.valueOf(timestoken[0]);
         hour = hour + TimeZone;
         Integer minute = Integer.valueOf(timestoken[1]);
-        //针对跨天的 return AM
-        int total_minutes = hour * 60 + minute;
-        // Only totals strictly above 1440 count as the next day.
-        if (total_minutes > 1440) return "AM";
+        // Wrapped into the day first, across midnight either way: 01:20 - 5 h is 20:20 the day
+        // before, so PM.
+        int total_minutes = ((hour * 60 + minute) % 1440 + 1440) % 1440;
+        hour = total_minutes / 60;
         if (hour == 12) return "PM";
         return hour / 12 == 0 ? "AM" : "PM";
     }

@@ -29,7 +29,7 @@ import www.tg.com.tg.utils.LogUtil;
  */
 public class TimeRangeDialogFragment extends DialogFragment {
     // Initial
-    private static OnRangeChangeListener mListener;
+    private OnRangeChangeListener mListener;
     private Date mInitialDate;
     private Date mMinDate;
     private Date mMaxDate;
@@ -64,14 +64,15 @@ public class TimeRangeDialogFragment extends DialogFragment {
     public static final String tag = "TimeRangeDialogFragment------------------------------->";
 
     /**
-     * The listener goes into a static field rather than the arguments bundle, so every instance
-     * shares the listener from the most recent call, and it is not part of the saved arguments.
+     * The listener is kept by this instance and is not part of the saved arguments: a dialog
+     * that is restored or kept across a restart answers the activity it is attached to, when that
+     * activity is a listener.
      */
     public static TimeRangeDialogFragment newInstance(OnRangeChangeListener listener, Date initialDate, Date minDate, Date maxDate, boolean isClientSpecified24HourTime,
                                                       boolean is24HourTime, int theme, int indicatorColor) {
 
-        mListener = listener;
         final TimeRangeDialogFragment timePickerDialogFragment = new TimeRangeDialogFragment();
+        timePickerDialogFragment.mListener = listener;
         final Bundle bundle = new Bundle();
         bundle.putSerializable("initialDate", initialDate);
         bundle.putSerializable("minDate", minDate);
@@ -89,6 +90,23 @@ public class TimeRangeDialogFragment extends DialogFragment {
     public void onAttach(final Activity activity) {
         super.onAttach(activity);
         mContext = activity;
+        if (activity instanceof OnRangeChangeListener) {
+            mListener = (OnRangeChangeListener) activity;
+        }
+    }
+
+    /**
+     * After a restart the pager shows pages restored from saved state, not FromFragment and
+     * totimeFragment: they are given the same listeners here.
+     */
+    @Override
+    public void onAttachFragment(Fragment childFragment) {
+        super.onAttachFragment(childFragment);
+        if (childFragment instanceof TimeFragment) {
+            ((TimeFragment) childFragment).setonTimeChangeListener(ToListener);
+        } else if (childFragment instanceof FromTimeFragment) {
+            ((FromTimeFragment) childFragment).setonTimeChangeListener(FromListener);
+        }
     }
 
     @Override

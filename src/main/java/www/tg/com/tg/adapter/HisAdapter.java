@@ -40,7 +40,7 @@ public class HisAdapter implements HistoryView.HistoryAdapter{
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                return (int)(left - right);
+                return Long.compare(left, right);
             }
         };
     }

@@ -38,22 +38,32 @@ public class SummaryAdapter extends BaseAdapter {
         return position;
     }
 
+    // Row 0 uses its own layout, so the list recycles its view only for row 0.
+    @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == 0 ? 0 : 1;
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            // Row 0 uses its own layout. Text is set only when a row is freshly inflated, so a
-            // recycled convertView is returned with whatever text it already holds.
             if (position == 0) {
                 convertView = layinflat.inflate(R.layout.summary_adapter_view, null);
             } else {
                 convertView = layinflat.inflate(R.layout.sumary_adapter_layout, null);
             }
-            TextView load = (TextView) convertView.findViewById(R.id.summary_tv_load);
-            TextView status = (TextView) convertView.findViewById(R.id.summary_tv_title);
-            // Each map is read by the keys "title" and "value"; a missing key yields null text.
-            status.setText(getItem(position).get("title"));
-            load.setText(getItem(position).get("value"));
         }
+        // A recycled row is given this row's text too.
+        TextView load = (TextView) convertView.findViewById(R.id.summary_tv_load);
+        TextView status = (TextView) convertView.findViewById(R.id.summary_tv_title);
+        // Each map is read by the keys "title" and "value"; a missing key yields null text.
+        status.setText(getItem(position).get("title"));
+        load.setText(getItem(position).get("value"));
         return convertView;
     }
 

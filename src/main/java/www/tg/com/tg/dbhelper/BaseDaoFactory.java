@@ -96,6 +96,7 @@ public class BaseDaoFactory {
             dao.init(mDatabase,clazz);
         } catch (ExceptionHander exceptionHander) {
             exceptionHander.printStackTrace();
+            dao = null;
         }
         return dao;
     }

@@ -285,13 +285,15 @@ public class AlternateTimes extends BaseActivity<AlertTimeLogic, AlertTimePresen
 
     private void showDelDialog(int position) {
         // Deleting is done by renaming the program to an empty string. The next refresh then drops
-        // it from the list and counts it as a free slot.
+        // it from the list and counts it as a free slot. The id is taken now, as a poll may reorder
+        // the list while the dialog is open.
+        String id = adatper.getItem(position).getId() + "";
         DelDialog = new AlertView(getString(R.string.delete), getString(R.string.sure_to_delete_program),
                 null, new String[]{getString(R.string.no), getString(R.string.yes)},
                 null, AlternateTimes.this, AlertView.Style.Alert, (o, position1) -> {
             // The first row can never be deleted; confirming on it only closes the dialog.
             if (position1 == 1 && position != 0) {
-                mPresenter.changeProName(adatper.getItem(position).getId() + "", "");
+                mPresenter.changeProName(id, "");
             } else if (o instanceof AlertView) {
                 ((AlertView) o).dismiss();
             }

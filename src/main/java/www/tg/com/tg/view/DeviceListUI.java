@@ -49,6 +49,7 @@ public class DeviceListUI extends BaseActivity<DevListLogic, DevListPresenter, D
     public CommonAdapter<WiFiBox> adapter;
     private SwipeMenuCreator creator;
     private int tempPositon;
+    private String delDeviceId;
     private List<WiFiBox> boxList;
     private AlertView DelDialog;
     private String from;
@@ -103,8 +104,8 @@ public class DeviceListUI extends BaseActivity<DevListLogic, DevListPresenter, D
     protected void onEvent() {
         binding.listview11.setMenuCreator(creator);
         binding.listview11.setOnMenuItemClickListener((position, menu, index) -> {
-            // The delete dialog reads this stored position later, since its callback gets no row
-            // index of its own.
+            // The delete dialog's callback gets no row index of its own: it reads the device id
+            // stored here, which stays right when a poll reorders the list meanwhile.
             tempPositon = position;
             // index follows the order items were added in the creator: 0 is edit, 1 is delete.
             switch (index) {
@@ -119,6 +120,7 @@ public class DeviceListUI extends BaseActivity<DevListLogic, DevListPresenter, D
 
                     break;
                 case 1:
+                    delDeviceId = adapter.getItem(position).getDevice_id();
                     showDelDialog();
                     break;
             }
@@ -220,13 +222,13 @@ public class DeviceListUI extends BaseActivity<DevListLogic, DevListPresenter, D
 
     //删除设备对话框显示
     private void showDelDialog() {
-        // The dialog is built once and reused. Its callback reads tempPositon when clicked, so it
-        // deletes whichever row was swiped most recently.
+        // The dialog is built once and reused. Its callback reads delDeviceId when clicked, so it
+        // deletes the device whose row was swiped most recently.
         if (DelDialog == null) {
             DelDialog = new AlertView(getString(R.string.delete), getString(R.string.dev_delete), null, new String[]{"No", "Yes"},
                     null, this, AlertView.Style.Alert, (o, position1) -> {
                         if (position1 == 1) {
-                            mPresenter.DelDev(adapter.getItem(tempPositon).getDevice_id());
+                            mPresenter.DelDev(delDeviceId);
                         } else {
                             DelDialog.dismiss();
                         }

@@ -70,6 +70,7 @@ public class EditSubUserActivity extends BaseActivity<SubUserLogic, SubUserPrese
         if (position == 0 && !TextUtils.isEmpty(newPassword)) {
             DataUtil.SaveData(getApplicationContext(), "password", newPassword);
         } else {
+            pwd = newPassword;
             binding.pwdTv.setText(newPassword);
         }
     }

@@ -16,6 +16,7 @@ import www.tg.com.tg.model.bean.HistoryBean;
 import www.tg.com.tg.model.logic.HistoryLogic;
 import www.tg.com.tg.presenter.impl.HistoryPresenter;
 import www.tg.com.tg.presenter.interfaces.HistoryContract;
+import www.tg.com.tg.utils.ToastUtils;
 
 public class HistoryUI extends BaseActivity<HistoryLogic, HistoryPresenter, HistoryBinding> implements HistoryContract.View {
     private ProgressBar progress;
@@ -28,7 +29,7 @@ public class HistoryUI extends BaseActivity<HistoryLogic, HistoryPresenter, Hist
     @Override
     protected void onInitView(Bundle savedInstanceState) {
         progress = findViewById(R.id.progress);
-        // The spinner is hidden only in onGetHistorySuccess.
+        // The spinner is hidden when the history arrives or its request fails.
         progress.setVisibility(View.VISIBLE);
         // The title bar is full width and three times the status bar height.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, statusBarHeight*3);
@@ -57,6 +58,8 @@ public class HistoryUI extends BaseActivity<HistoryLogic, HistoryPresenter, Hist
 
     @Override
     public void showErrorWithStatus(String s) {
-
+        if (isFinishing()) return;
+        ToastUtils.ShowToast(this, s);
+        progress.setVisibility(View.GONE);
     }
 }

@@ -359,7 +359,6 @@ public class HomeUI extends BaseActivity<HomeLogic, HomePresenter, HomeuiBinding
     private void updateTimeAndBoost(BoxData boxData) {
         TimeSection nextTimeSection = boxData.getNextTimeSection();
         TimeSection secondTimeSection = boxData.getSecondTimeSection();
-        OffTimeSection offTimeSection = new OffTimeSection();
         // boostCount and advance are updated before the null check, so the click handlers use
         // fresh values even when no time section is returned.
         boostCount = boxData.getBoost().getHour();
@@ -376,9 +375,10 @@ public class HomeUI extends BaseActivity<HomeLogic, HomePresenter, HomeuiBinding
         String[] strs = currentTime.split(":");
         int hours = Integer.valueOf(strs[0]);
         int minutes = Integer.valueOf(strs[1]);
-        // Minutes left, e.g. 180 - (02:15 → 135) = 45. Below, it is clamped to at most 60 or 120
-        // according to the boost hours.
-        int remainTime = bootEndTime - (hours * 60 + minutes);
+        // Minutes left, e.g. 180 - (02:15 → 135) = 45. An end past midnight, read after midnight,
+        // is taken within the day: 1470 - (00:10 → 10) = 20. Below, it is clamped to at most 60
+        // or 120 according to the boost hours.
+        int remainTime = (bootEndTime - (hours * 60 + minutes)) % 1440;
         String endTime = String.format("%02d:%02d", (bootEndTime / 60), bootEndTime % 60);
         if (boostCount == 1 && remainTime > 60) {
             remainTime = 60;
@@ -402,7 +402,8 @@ public class HomeUI extends BaseActivity<HomeLogic, HomePresenter, HomeuiBinding
             if (boostCount > 0 && advance > 0) {
                 binding.stateTv.setText(OFF);
                 binding.avdState.setText("Advance+Boost");
-                if (secondTimeSection == offTimeSection && nextTimeSection == offTimeSection) {
+                // Both sections are off only when the box has no time sections.
+                if (secondTimeSection instanceof OffTimeSection && nextTimeSection instanceof OffTimeSection) {
                     binding.amORpm.setVisibility(View.INVISIBLE);
                     LogUtil.d(TAG, String.format("Current Time:%s,End time:%s", Utils.getCurrentTime(), endTime));
                     // A negative remainder leaves the previous title text in place.

@@ -32,6 +32,7 @@ import www.tg.com.tg.presenter.interfaces.UserContract;
 import www.tg.com.tg.utils.ButtonUtils;
 import www.tg.com.tg.utils.DataUtil;
 import www.tg.com.tg.utils.DensityUtil;
+import www.tg.com.tg.utils.ToastUtils;
 
 /**
  * Lists the logged-in admin and its sub-users. The admin is always kept as the first row. Tapping
@@ -110,7 +111,8 @@ public class RemoveUserUI extends BaseActivity<RmUserLogic, RmUserPresenter, Rem
 
     @Override
     public void showErrorWithStatus(String message) {
-
+        if (isFinishing()) return;
+        ToastUtils.ShowToast(this, message);
     }
 
     @Override

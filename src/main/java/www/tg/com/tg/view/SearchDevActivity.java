@@ -361,13 +361,13 @@ public class SearchDevActivity extends BaseActivity<BindDevLogic, BindDevPresent
      */
     private String parseMac(String originId) {
         // Uses the last 8 characters as hex and prints them as a zero-padded decimal of 10 digits.
-        // For example, 0000ABCD becomes 43981, printed as 0000043981. Input that is too short or
-        // not hex yields an empty string.
+        // For example, 0000ABCD becomes 43981, printed as 0000043981, and FFFFFFFF 4294967295.
+        // Input that is too short or not hex yields an empty string.
         if (!TextUtils.isEmpty(originId) && originId.length() >= 8) {
-            int dev = -1;
+            long dev = -1;
             String devStr = originId.substring(originId.length() - 8, originId.length());
             try {
-                dev = Integer.parseInt(devStr, 16);
+                dev = Long.parseLong(devStr, 16);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
@@ -381,7 +381,10 @@ public class SearchDevActivity extends BaseActivity<BindDevLogic, BindDevPresent
     public void onCompleted() {
         if (isFinishing()) return;
         // One bind request per collected module. All of them share the typed device name, or each
-        // falls back to its own ID.
+        // falls back to its own ID. With no usable ID there is nothing to bind: the search ends.
+        if (SearchResultList.isEmpty()) {
+            stopRipple();
+        }
         for (String mac : SearchResultList) {
             String devName = binding.devName.getText().toString();
             if (TextUtils.isEmpty(devName)) {
@@ -466,8 +469,9 @@ public class SearchDevActivity extends BaseActivity<BindDevLogic, BindDevPresent
      */
     public boolean checkLocationIsClose() {
         LocationManager locationManager = (LocationManager) getApplication().getSystemService(Context.LOCATION_SERVICE);
-        // Returns true when the network location provider is enabled.
-        if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+        // Returns true when the network or the GPS location provider is enabled.
+        if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+                || locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             return true;
         }
         return false;

@@ -25,6 +25,7 @@ import www.tg.com.tg.model.bean.HistoryBean;
 import www.tg.com.tg.model.logic.HistoryLogic;
 import www.tg.com.tg.presenter.impl.HistoryPresenter;
 import www.tg.com.tg.presenter.interfaces.HistoryContract;
+import www.tg.com.tg.utils.ToastUtils;
 import www.tg.com.tg.widget.HistoryView;
 
 /**
@@ -206,6 +207,7 @@ public class WeeklySummary extends BaseActivity<HistoryLogic, HistoryPresenter, 
 
     @Override
     public void showErrorWithStatus(String msg) {
-
+        if (isFinishing()) return;
+        ToastUtils.ShowToast(this, msg);
     }
 }

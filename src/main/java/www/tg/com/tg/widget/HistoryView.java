@@ -143,6 +143,7 @@ public class HistoryView extends View {
         if (array != null) {
             // Falls back to 30 px when the attribute is absent.
             textSize = array.getDimensionPixelSize(R.styleable.HistoryView_HtextSize, 30);
+            array.recycle();
         }
 
     }
@@ -347,8 +348,8 @@ public class HistoryView extends View {
     }
 
     /**
-     * Reuses scale, AxisGap and pts from initValues, so it needs a prior draw. postInvalidate
-     * allows calls from any thread.
+     * Reuses scale, AxisGap and pts from initValues. Before the first draw there are no ticks yet:
+     * initValues then reads the adapter itself. postInvalidate allows calls from any thread.
      */
     public void setAdapter(HistoryAdapter adapter) {
         this.adapter = adapter;
@@ -358,7 +359,7 @@ public class HistoryView extends View {
         offset = adapter.getOffSet();
         float startScale = (float) (AxisGap - offset * scale);   //修正刻度线的起始点
         int j = 0;
-        for (int i = 0; i < pts.length; i = i + 4, j++) {
+        for (int i = 0; pts != null && i < pts.length; i = i + 4, j++) {
             pts[i] = getPaddingLeft() + padding + j * AxisGap + startScale;
             pts[i + 1] = Xcoordinate;
             pts[i + 2] = getPaddingLeft() + padding + j * AxisGap + startScale;

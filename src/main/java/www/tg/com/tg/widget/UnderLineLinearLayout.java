@@ -49,7 +49,9 @@ public class UnderLineLinearLayout extends LinearLayout {
 
     @Override
     public void setPressed(boolean pressed) {
+        isTouch = pressed;
         super.setPressed(pressed);
+        invalidate();
     }
 
     private boolean isTouch;

@@ -29,7 +29,7 @@ public class DevSettingPresenter extends DevSettingContract.Presenter {
         String devID = (String) DataUtil.GetData(mContext, "DeviceID");
         // The request runs on the io scheduler and the result is delivered on the main thread, so
         // view callbacks can touch the UI.
-        mModel.setMode(mContext, ParamsMapUtils.setModeParams(mode, devID))
+        addSubscribe(mModel.setMode(mContext, ParamsMapUtils.setModeParams(mode, devID))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TGSubscriber<String>() {
@@ -49,7 +49,7 @@ public class DevSettingPresenter extends DevSettingContract.Presenter {
                     public void onFail(Throwable e) {
                         mView.showErrorWithStatus(e.getMessage());
                     }
-                });
+                }));
 
     }
 
