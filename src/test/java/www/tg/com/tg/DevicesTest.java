@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 import www.tg.com.tg.dbhelper.BaseDaoFactory;
 import www.tg.com.tg.utils.DataUtil;
@@ -131,26 +130,21 @@ public class DevicesTest extends ScreenDriver {
 
     @Test
     public void deleteTakesTheSwipedBoxWhenAPollReordersTheList() throws Exception {
-        TestScheduler clock = new TestScheduler();
-        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
-        try {
-            session("alice", "secret12");
-            box("0000000001", "Heater");
-            box("0000000002", "Porch");
-            DeviceListUI list = (DeviceListUI) follow(open(SplashUI.class, new Intent()));
-            clock.triggerActions();
-            waitFor(() -> rows(list).getCount() == 2);
-            swipe(rows(list), 1);
-            tap(((android.view.ViewGroup) ((android.view.ViewGroup) rows(list).getChildAt(1)).getChildAt(1)).getChildAt(1));
-            call("PUT", "wifi_boxes/unbind", "user_id", pref(DataUtil.USERID), "wifi_box_id", "0000000001", "token", pref(DataUtil.Token));
-            clock.advanceTimeBy(10, TimeUnit.SECONDS);
-            waitFor(() -> rows(list).getCount() == 1);
-            tap(inDialog("Yes"));
-            waitFor(() -> rows(list).getCount() == 0);
-            assertEquals(0, call("GET", "users/wifi_boxes/user_id/" + pref(DataUtil.USERID) + "/is_sub_user/0/token/" + pref(DataUtil.Token)).getAsJsonArray().size());
-        } finally {
-            RxJavaHooks.reset();
-        }
+        TestScheduler clock = pollClock();
+        session("alice", "secret12");
+        box("0000000001", "Heater");
+        box("0000000002", "Porch");
+        DeviceListUI list = (DeviceListUI) follow(open(SplashUI.class, new Intent()));
+        clock.triggerActions();
+        waitFor(() -> rows(list).getCount() == 2);
+        swipe(rows(list), 1);
+        tap(((android.view.ViewGroup) ((android.view.ViewGroup) rows(list).getChildAt(1)).getChildAt(1)).getChildAt(1));
+        call("PUT", "wifi_boxes/unbind", "user_id", pref(DataUtil.USERID), "wifi_box_id", "0000000001", "token", pref(DataUtil.Token));
+        clock.advanceTimeBy(10, TimeUnit.SECONDS);
+        waitFor(() -> rows(list).getCount() == 1);
+        tap(inDialog("Yes"));
+        waitFor(() -> rows(list).getCount() == 0);
+        assertEquals(0, call("GET", "users/wifi_boxes/user_id/" + pref(DataUtil.USERID) + "/is_sub_user/0/token/" + pref(DataUtil.Token)).getAsJsonArray().size());
     }
 
     @Test

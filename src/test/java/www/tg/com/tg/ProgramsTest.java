@@ -150,25 +150,20 @@ public class ProgramsTest extends ScreenDriver {
             call("PUT", "wifi_boxes/program_name", "user_id", pref(DataUtil.USERID), "wifi_box_id", "0000000001",
                     "para", "{\"id\":\"" + i + "\",\"name\":\"" + "ABC".charAt(i - 1) + "\"}", "token", pref(DataUtil.Token));
         }
-        rx.schedulers.TestScheduler clock = new rx.schedulers.TestScheduler();
-        rx.plugins.RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
-        try {
-            AlternateTimes programs = open(AlternateTimes.class, new Intent().putExtra("isFromHome", true));
-            clock.triggerActions();
-            waitFor(() -> rows(programs).getCount() == 4);
-            swipe(rows(programs), 3);
-            tap(((ViewGroup) ((ViewGroup) rows(programs).getChildAt(3)).getChildAt(1)).getChildAt(1));
-            call("PUT", "wifi_boxes/program_name", "user_id", pref(DataUtil.USERID), "wifi_box_id", "0000000001",
-                    "para", "{\"id\":\"2\",\"name\":\"\"}", "token", pref(DataUtil.Token));
-            clock.advanceTimeBy(20, java.util.concurrent.TimeUnit.SECONDS);
-            waitFor(() -> rows(programs).getCount() == 3);
-            tap(inDialog("Yes"));
-            waitFor(() -> rows(programs).getCount() == 2);
-            assertEquals(-1, slotOf("C"));
-            assertEquals(1, slotOf("A"));
-        } finally {
-            rx.plugins.RxJavaHooks.reset();
-        }
+        rx.schedulers.TestScheduler clock = pollClock();
+        AlternateTimes programs = open(AlternateTimes.class, new Intent().putExtra("isFromHome", true));
+        clock.triggerActions();
+        waitFor(() -> rows(programs).getCount() == 4);
+        swipe(rows(programs), 3);
+        tap(((ViewGroup) ((ViewGroup) rows(programs).getChildAt(3)).getChildAt(1)).getChildAt(1));
+        call("PUT", "wifi_boxes/program_name", "user_id", pref(DataUtil.USERID), "wifi_box_id", "0000000001",
+                "para", "{\"id\":\"2\",\"name\":\"\"}", "token", pref(DataUtil.Token));
+        clock.advanceTimeBy(20, java.util.concurrent.TimeUnit.SECONDS);
+        waitFor(() -> rows(programs).getCount() == 3);
+        tap(inDialog("Yes"));
+        waitFor(() -> rows(programs).getCount() == 2);
+        assertEquals(-1, slotOf("C"));
+        assertEquals(1, slotOf("A"));
     }
 
     private static int position(AlternateTimes programs, String name) {

@@ -37,6 +37,8 @@ import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import cloud.CloudServer;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 import www.tg.com.tg.utils.ButtonUtils;
 import www.tg.com.tg.utils.DataUtil;
 
@@ -74,6 +76,16 @@ public abstract class ScreenDriver {
             }
         }
         cloud.stop();
+        RxJavaHooks.reset();
+    }
+
+    /**
+     * Puts the screens' polls on a clock that the test moves; it is taken off after the test.
+     */
+    public static TestScheduler pollClock() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        return clock;
     }
 
     /**

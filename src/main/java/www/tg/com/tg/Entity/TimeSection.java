@@ -71,7 +71,6 @@ public abstract class TimeSection implements Serializable {
         // before, so PM.
         int total_minutes = ((hour * 60 + minute) % 1440 + 1440) % 1440;
         hour = total_minutes / 60;
-        if (hour == 12) return "PM";
         return hour / 12 == 0 ? "AM" : "PM";
     }
 
