@@ -143,12 +143,16 @@ public class HomeTest extends ScreenDriver {
         www.tg.com.tg.utils.SPHelper.setLastRemindTime(0);
         HomeUI home = home();
         tap(inDialog("Got it"));
-        waitFor(() -> !home.isFinishing());
-        long t = SystemClock.uptimeMillis();
-        home.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 300, 0));
-        home.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200, 300, 0));
-        home.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 350, 300, 0));
-        assertEquals("0000000002", DataUtil.GetData(context, DataUtil.CurrentDeviceID));
+        // The swipe does nothing until the device list has arrived, so it is repeated until then.
+        waitFor(() -> {
+            if (!"0000000002".equals(DataUtil.GetData(context, DataUtil.CurrentDeviceID))) {
+                long t = SystemClock.uptimeMillis();
+                home.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 300, 0));
+                home.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200, 300, 0));
+                home.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 350, 300, 0));
+            }
+            return "0000000002".equals(DataUtil.GetData(context, DataUtil.CurrentDeviceID));
+        });
         assertEquals("Porch", text(home, R.id.title));
         ShadowDialog.reset();
         home();
