@@ -49,12 +49,12 @@ public abstract class BaseActivity<M extends BaseModel, P extends BasePresenter,
     // To automatically fetch Presenter class from Class of current Activity
     protected Class<P> getPresenterClazzAuto() {
         // Index 1 matches P's position among the type parameters <M, P, VB>.
-        return (Class<P>) (Class) ContractProxy.getPresenterClazz(getClass(), 1);
+        return (Class<P>) ContractProxy.getPresenterClazz(getClass(), 1);
     }
     // To automatically fetch Model class from Class of current Activity
     protected Class<M> getModelClazzAuto() {
         // Index 0 matches M's position among the type parameters <M, P, VB>.
-        return (Class<M>) (Class) ContractProxy.getModelClazz(getClass(), 0);
+        return (Class<M>) ContractProxy.getModelClazz(getClass(), 0);
     }
 
     protected Class<M> getModelClazzManual(){

@@ -174,12 +174,12 @@ public class TimeRangeDialogFragment extends DialogFragment {
     }
 
     private void setupViews(View v) {
-        mViewPager = (ViewPager) v.findViewById(R.id.viewPager);
-        mSlidingTabLayout = (SlidingTabLayout) v.findViewById(R.id.slidingTabLayout);
+        mViewPager = v.findViewById(R.id.viewPager);
+        mSlidingTabLayout = v.findViewById(R.id.slidingTabLayout);
         mButtonHorizontalDivider = v.findViewById(R.id.buttonHorizontalDivider);
         mButtonVerticalDivider = v.findViewById(R.id.buttonVerticalDivider);
-        mOkButton = (Button) v.findViewById(R.id.okButton);
-        mCancelButton = (Button) v.findViewById(R.id.cancelButton);
+        mOkButton = v.findViewById(R.id.okButton);
+        mCancelButton = v.findViewById(R.id.cancelButton);
     }
 
     private FromTimeFragment.TimeChangedListener FromListener = new FromTimeFragment.TimeChangedListener() {
@@ -282,7 +282,7 @@ public class TimeRangeDialogFragment extends DialogFragment {
             }
         } else {
             mSlidingTabLayout.setTabText(0,
-                    String.format("ON: %s", DateFormat.getTimeFormat(mContext).format(Long.valueOf(mCalendar.getTimeInMillis())))
+                    String.format("ON: %s", DateFormat.getTimeFormat(mContext).format(mCalendar.getTimeInMillis()))
             );
         }
     }
@@ -301,7 +301,7 @@ public class TimeRangeDialogFragment extends DialogFragment {
             }
         } else {
             mSlidingTabLayout.setTabText(1,
-                    String.format("OFF: %s", DateFormat.getTimeFormat(mContext).format(Long.valueOf(ToCal.getTimeInMillis())))
+                    String.format("OFF: %s", DateFormat.getTimeFormat(mContext).format(ToCal.getTimeInMillis()))
             );
         }
     }

@@ -59,8 +59,8 @@ public class SummaryAdapter extends BaseAdapter {
             }
         }
         // A recycled row is given this row's text too.
-        TextView load = (TextView) convertView.findViewById(R.id.summary_tv_load);
-        TextView status = (TextView) convertView.findViewById(R.id.summary_tv_title);
+        TextView load = convertView.findViewById(R.id.summary_tv_load);
+        TextView status = convertView.findViewById(R.id.summary_tv_title);
         // Each map is read by the keys "title" and "value"; a missing key yields null text.
         status.setText(getItem(position).get("title"));
         load.setText(getItem(position).get("value"));

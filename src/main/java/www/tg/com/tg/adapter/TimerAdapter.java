@@ -73,13 +73,13 @@ public class TimerAdapter extends BaseAdapter implements Serializable{
         {
             viewHolder=new ViewHolder();
             view=Linflate.inflate(R.layout.set_timer_adapter,null);
-            viewHolder.TV_ontime_title=(TextView)view.findViewById(R.id.settime_ontitle);
-            viewHolder.TV_offTime_title=(TextView)view.findViewById(R.id.settime_offtitle);
-            viewHolder.TV_ontime=(TextView)view.findViewById(R.id.settime_ontime);
-            viewHolder.TV_offTime=(TextView)view.findViewById(R.id.settime_offtime);
-            viewHolder.TGB_on=(ToggleButton)view.findViewById(R.id.setontime_toggle);
-            viewHolder.TGB_off=(ToggleButton)view.findViewById(R.id.settime_offtoggle);
-            viewHolder.weekdays=(WeeklyDays) view.findViewById(R.id.set_times_repeat);
+            viewHolder.TV_ontime_title=view.findViewById(R.id.settime_ontitle);
+            viewHolder.TV_offTime_title=view.findViewById(R.id.settime_offtitle);
+            viewHolder.TV_ontime=view.findViewById(R.id.settime_ontime);
+            viewHolder.TV_offTime=view.findViewById(R.id.settime_offtime);
+            viewHolder.TGB_on=view.findViewById(R.id.setontime_toggle);
+            viewHolder.TGB_off=view.findViewById(R.id.settime_offtoggle);
+            viewHolder.weekdays=view.findViewById(R.id.set_times_repeat);
             view.setTag(viewHolder);
         }else
         {

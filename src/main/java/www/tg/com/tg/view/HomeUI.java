@@ -81,7 +81,7 @@ public class HomeUI extends BaseActivity<HomeLogic, HomePresenter, HomeuiBinding
 
         Typeface typeFace = Typeface.createFromAsset(getAssets(), "Roboto-Thin.ttf");
         mode = getIntent().getIntExtra("workMode", 0);
-        advance = (int) getIntent().getIntExtra("advance", 0);
+        advance = getIntent().getIntExtra("advance", 0);
         relay = getIntent().getIntExtra("relay",1);
         ON = getString(R.string.dev_on);
         OFF = getString(R.string.dev_off);
@@ -338,7 +338,7 @@ public class HomeUI extends BaseActivity<HomeLogic, HomePresenter, HomeuiBinding
                 if (holidayEndTime != null) {
                     String[] s = holidayEndTime.split(" ");
                     if (s.length == 2) {
-                        String[] date = s.clone()[0].split("-");
+                        String[] date = s[0].split("-");
                         if (date.length == 3) {
                             binding.tvHolidayTitile.setText(date[2] + "/" + date[1]);
                         }
@@ -362,7 +362,7 @@ public class HomeUI extends BaseActivity<HomeLogic, HomePresenter, HomeuiBinding
         // boostCount and advance are updated before the null check, so the click handlers use
         // fresh values even when no time section is returned.
         boostCount = boxData.getBoost().getHour();
-        advance = (int) boxData.getAdvance();
+        advance = boxData.getAdvance();
         int proState = boxData.getProState();
         if (nextTimeSection == null || secondTimeSection == null) {
             LogUtil.d(TAG, "nextTimeSection and SecondTimeSection == null");

@@ -275,7 +275,7 @@ public class SearchDevActivity extends BaseActivity<BindDevLogic, BindDevPresent
             }
             v.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.an));
             try {
-                String devName = (binding.devName).getText().toString();
+                String devName = binding.devName.getText().toString();
                 // An empty device name is allowed. onCompleted then uses each module's ID as its
                 // name.
                 if (!TextUtils.isEmpty(devName) && !InputUtil.isThermostatNameValid(devName)) {
@@ -390,7 +390,7 @@ public class SearchDevActivity extends BaseActivity<BindDevLogic, BindDevPresent
             if (TextUtils.isEmpty(devName)) {
                 devName = mac;
             }
-            ((BindDevPresenter) mPresenter).BindDev(
+            mPresenter.BindDev(
                     ParamsMapUtils.getBindDevParams(mac, devName, isSubUserLogin)
             );
         }

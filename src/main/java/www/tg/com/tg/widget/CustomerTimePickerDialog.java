@@ -61,7 +61,7 @@ public class CustomerTimePickerDialog {
         // Inflated with no parent, so the root's layout params are not applied; the width is set
         // in show().
         View view = localInflate.inflate(R.layout.timepicker_view, null);
-        timePicker = (CustomTimePicker) view.findViewById(R.id.timepicker);
+        timePicker = view.findViewById(R.id.timepicker);
         timePicker.setCurrentHour(hour);
         timePicker.setCurrentMinute(minute);
         timePicker.setIs24HourView(is24hour);

@@ -26,7 +26,7 @@ public class StateButton extends LinearLayout {
             @Override
             void onStateChange(View view) {
                 //0 切换进度条
-                final LinearLayout progressLig = (LinearLayout) view.findViewById(R.id.progressview);
+                final LinearLayout progressLig = view.findViewById(R.id.progressview);
                 progressLig.setVisibility(GONE);
                 //0 切换文字
                 final View centraText = view.findViewById(R.id.Texvtw);
@@ -41,7 +41,7 @@ public class StateButton extends LinearLayout {
             @Override
             void onStateChange(View view) {
                 //0 切换进度条
-                final LinearLayout progressLig = (LinearLayout) view.findViewById(R.id.progressview);
+                final LinearLayout progressLig = view.findViewById(R.id.progressview);
                 progressLig.setVisibility(GONE);
                 //0 文字
                 final View centraText = view.findViewById(R.id.Texvtw);
@@ -60,7 +60,7 @@ public class StateButton extends LinearLayout {
             @Override
             void onStateChange(View view) {
                 //0 切换进度条
-                final LinearLayout progressLig = (LinearLayout) view.findViewById(R.id.progressview);
+                final LinearLayout progressLig = view.findViewById(R.id.progressview);
                 progressLig.setVisibility(View.VISIBLE);
                 //0 切换文字
                 final View centraText = view.findViewById(R.id.Texvtw);
@@ -73,7 +73,7 @@ public class StateButton extends LinearLayout {
             @Override
             void onStateChange(View view) {
                 //0 切换进度条
-                final LinearLayout progressLig = (LinearLayout) view.findViewById(R.id.progressview);
+                final LinearLayout progressLig = view.findViewById(R.id.progressview);
                 progressLig.setVisibility(GONE);
                 //0 切换文字
                 final View centraText = view.findViewById(R.id.Texvtw);
@@ -91,7 +91,7 @@ public class StateButton extends LinearLayout {
             @Override
             void onStateChange(View view) {
                 //0 切换进度条
-                final LinearLayout progressLig = (LinearLayout) view.findViewById(R.id.progressview);
+                final LinearLayout progressLig = view.findViewById(R.id.progressview);
                 progressLig.setVisibility(GONE);
                 //0 切换文字
                 final View centraText = view.findViewById(R.id.Texvtw);
@@ -141,7 +141,7 @@ public class StateButton extends LinearLayout {
         // The value is stored, but only the TextView already present gets it. setTextSize(float)
         // reads it as sp.
         this.textSize = size;
-        final TextView centraText = (TextView) findViewById(R.id.Texvtw);
+        final TextView centraText = findViewById(R.id.Texvtw);
         if(centraText !=null) centraText.setTextSize(size);
     }
 }

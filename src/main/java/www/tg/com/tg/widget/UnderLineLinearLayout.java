@@ -30,7 +30,7 @@ public class UnderLineLinearLayout extends LinearLayout {
     }
 
     public UnderLineLinearLayout(Context context) {
-        this(context, (AttributeSet)null);
+        this(context, null);
     }
 
     private Paint paint ;
