@@ -212,14 +212,13 @@ public abstract class BaseActivity<M extends BaseModel, P extends BasePresenter,
     }
 
     //read and write on sd card
+    @SuppressLint("InlinedApi")
     protected boolean hasPermission() {
         PackageManager pm = getPackageManager();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-             @SuppressLint("InlinedApi") boolean permission = pm.checkPermission(Manifest.permission.READ_MEDIA_IMAGES, getPackageName()) == PackageManager.PERMISSION_GRANTED;
-            return permission;
+            return pm.checkPermission(Manifest.permission.READ_MEDIA_IMAGES, getPackageName()) == PackageManager.PERMISSION_GRANTED;
         } else{
-            boolean permission1 = (pm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, getPackageName()) == PackageManager.PERMISSION_GRANTED) && (pm.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, getPackageName()) == PackageManager.PERMISSION_GRANTED);
-            return permission1;
+            return (pm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, getPackageName()) == PackageManager.PERMISSION_GRANTED) && (pm.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, getPackageName()) == PackageManager.PERMISSION_GRANTED);
         }
     }
     //Title

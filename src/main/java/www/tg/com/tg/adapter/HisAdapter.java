@@ -61,7 +61,7 @@ public class HisAdapter implements HistoryView.HistoryAdapter{
 
         for (int i = 0; i < beans.size(); i++) {
             // A relay_status of 1 means off; any other value means on.
-            boolean enabled = beans.get(i).getRelay_status() == 1 ? false : true;
+            boolean enabled = beans.get(i).getRelay_status() != 1;
             String time= beans.get(i).getDevice_time();
             int type = beans.get(i).getChange_type();
             Date date = null;
@@ -110,7 +110,7 @@ public class HisAdapter implements HistoryView.HistoryAdapter{
 
         for (int i = 0; i < beans.size(); i++) {
             // For load, only a status of 1 means on; this is the opposite of relay_status above.
-            boolean enabled = beans.get(i).getLoad_status() != 1 ? false : true;
+            boolean enabled = beans.get(i).getLoad_status() == 1;
             String time= beans.get(i).getDevice_time();
             int type = beans.get(i).getChange_type();
             Date date = null;

@@ -1,5 +1,6 @@
 package www.tg.com.tg.adapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public class TimerAdapter extends BaseAdapter implements Serializable{
         // This is read once, so a later change to the 12/24-hour setting only appears in a new
         // adapter. The stored value must be a Boolean, because a null result throws when unboxed.
         is24Hours = (Boolean) DataUtil.GetData(context,"hoursStyle");
-        Linflate=(LayoutInflater)context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        Linflate=(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     @Override
     public int getCount() {

@@ -106,8 +106,7 @@ public class ParamsMapUtils extends BaseParamsMapUtil {
      */
     public static String isSubAccount() {
         boolean isSubAccount = (boolean) DataUtil.GetData(TGApplication.getContext(), "isSubAccount");
-        String sub = isSubAccount ? "1" : "0";
-        return sub;
+        return isSubAccount ? "1" : "0";
     }
 
 

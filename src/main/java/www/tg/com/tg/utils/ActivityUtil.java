@@ -2,7 +2,6 @@ package www.tg.com.tg.utils;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -49,7 +48,6 @@ public class ActivityUtil {
                 }
             }
         });
-        String model = Build.MODEL;
         if (!mAlertView.isShowing()) {
             mAlertView.show();
         }

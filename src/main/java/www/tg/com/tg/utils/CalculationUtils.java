@@ -8,7 +8,7 @@ public class CalculationUtils {
         if(i<10000){
             return i+"";
         }else{
-            return df.format(i/Double.valueOf(10000))+"万";
+            return df.format(i/10000d)+"万";
         }
     }
 }

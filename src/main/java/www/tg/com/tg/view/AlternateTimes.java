@@ -182,11 +182,8 @@ public class AlternateTimes extends BaseActivity<AlertTimeLogic, AlertTimePresen
         for (int i=0; i<namelist.size(); i++) {
             ProInfo proInfo = namelist.get(i);
             // The entry at position choosex is never collected as free, even if its name is empty.
-            if (i == mCurrentTimersIndex) {
-            } else {
-                if (TextUtils.isEmpty(proInfo.getName())) {
-                    delBeans.add(proInfo);
-                }
+            if (i != mCurrentTimersIndex && TextUtils.isEmpty(proInfo.getName())) {
+                delBeans.add(proInfo);
             }
             // Marks the active program by id. The check above uses the list position, so both must
             // keep using choosex.

@@ -48,7 +48,6 @@ import www.tg.com.tg.widget.StateButton;
 public class DeviceListUI extends BaseActivity<DevListLogic, DevListPresenter, DevicelistBinding> implements AdapterView.OnItemClickListener, DevListContract.View, VersionChecker.UpdateListener {
     public CommonAdapter<WiFiBox> adapter;
     private SwipeMenuCreator creator;
-    private int tempPositon;
     private String delDeviceId;
     private List<WiFiBox> boxList;
     private AlertView DelDialog;
@@ -104,9 +103,6 @@ public class DeviceListUI extends BaseActivity<DevListLogic, DevListPresenter, D
     protected void onEvent() {
         binding.listview11.setMenuCreator(creator);
         binding.listview11.setOnMenuItemClickListener((position, menu, index) -> {
-            // The delete dialog's callback gets no row index of its own: it reads the device id
-            // stored here, which stays right when a poll reorders the list meanwhile.
-            tempPositon = position;
             // index follows the order items were added in the creator: 0 is edit, 1 is delete.
             switch (index) {
                 case 0:
@@ -120,6 +116,8 @@ public class DeviceListUI extends BaseActivity<DevListLogic, DevListPresenter, D
 
                     break;
                 case 1:
+                    // The delete dialog's callback gets no row index of its own: it reads the
+                    // device id stored here, which stays right when a poll reorders the list.
                     delDeviceId = adapter.getItem(position).getDevice_id();
                     showDelDialog();
                     break;
@@ -197,7 +195,6 @@ public class DeviceListUI extends BaseActivity<DevListLogic, DevListPresenter, D
         int work_mode = adapter.getItem(position).getWork_mode();//工作模式
         int advance = adapter.getItem(position).getAdvance();//是否开启高级设置功能
         int relay = adapter.getItem(position).getRelay();
-        tempPositon = position;
         // isOnline holds a numeric string; only 0 and 1 have a branch, so other values do nothing.
         switch (Integer.valueOf(isOnline)) {
             case 0:
@@ -207,7 +204,7 @@ public class DeviceListUI extends BaseActivity<DevListLogic, DevListPresenter, D
             case 1:
                 // The saved id and name mark the selected device for the screens opened from here.
                 DataUtil.SaveData(getApplicationContext(), "DeviceID", deviceID);
-                DataUtil.SaveData(getApplicationContext(), "DeviceName", adapter.getItem(tempPositon).getName());
+                DataUtil.SaveData(getApplicationContext(), "DeviceName", adapter.getItem(position).getName());
                 Intent intent = new Intent();
                 intent.putExtra("workMode", work_mode);
                 intent.putExtra("advance", advance);

@@ -92,10 +92,8 @@ public class EditDevicesInfo extends BaseActivity<DevInfoLogic, DevInfoPresenter
         String deviceName = intent.getStringExtra("deviceName");
         binding.editDevicename.setText(deviceName);
         binding.editDeviceid.setText(deviceid);
-        Object userName = DataUtil.GetData(getApplicationContext(), "userName");
-        binding.editDeviceUser.setText((String) userName);
-        Object eamil = DataUtil.GetData(getApplicationContext(), "eamil");
-        binding.editDeviceEmail.setText((String) eamil);
+        binding.editDeviceUser.setText((String) DataUtil.GetData(getApplicationContext(), "userName"));
+        binding.editDeviceEmail.setText((String) DataUtil.GetData(getApplicationContext(), "eamil"));
         binding.layoutEditname.setOnClickListener(this::handleClick);
         binding.layoutEditadress.setOnClickListener(this::handleClick);
         titleBarHandle.ivLeft.setOnClickListener(view -> finish());

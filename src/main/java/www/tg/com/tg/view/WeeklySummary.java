@@ -141,8 +141,8 @@ public class WeeklySummary extends BaseActivity<HistoryLogic, HistoryPresenter, 
                 for (HistoryBean historyBean : data) {
                     // A relay_status of 1 maps to off and any other value to on; a load_status of
                     // 0 maps to off and any other value to on.
-                    boolean relayStatus = historyBean.getRelay_status() == 1 ? false : true;
-                    boolean aclStatus = historyBean.getLoad_status() == 0 ? false : true;
+                    boolean relayStatus = historyBean.getRelay_status() != 1;
+                    boolean aclStatus = historyBean.getLoad_status() != 0;
                     String timeStamp = historyBean.getDevice_time(); //日志采集日期
                     try {
                         long startTime = simpleDateFormat.parse(timeStamp).getTime();

@@ -85,9 +85,9 @@ public class HistoryPresenter extends HistoryContract.Presenter {
     public String[] getUTCTimeStr() {
         String[] resultTimeArry = new String[2];
         //取得当前时间
-        long cal = System.currentTimeMillis() - 0;
+        long cal = System.currentTimeMillis();
         // "GMT+0" is a zero offset, so both strings come out the same whatever the device zone is.
-        TimeZone timeZone = TimeZone.getTimeZone(String.format("GMT+%d", 0));
+        TimeZone timeZone = TimeZone.getTimeZone("GMT+0");
 
         Calendar cal1 = Calendar.getInstance() ;
         cal1.setTimeZone(timeZone);

@@ -39,7 +39,7 @@ public class HolidayPresenter extends HolidayContract.Presenter {
                 .subscribe(new TGSubscriber<String>() {
                     @Override
                     public void onSuccess(final String s) {
-                        ToastUtils.ShowToast(mContext, String.format("update holiday success."));
+                        ToastUtils.ShowToast(mContext, "update holiday success.");
                         // The refresh runs 1000 ms after success. The posted runnable is not
                         // passed to addSubscribe.
                         mhandler.postDelayed(new Runnable() {
@@ -52,7 +52,7 @@ public class HolidayPresenter extends HolidayContract.Presenter {
 
                     @Override
                     public void onFail(Throwable e) {
-                        ToastUtils.ShowToast(mContext, String.format("update holiday fail."));
+                        ToastUtils.ShowToast(mContext, "update holiday fail.");
                     }
                 }));
     }
