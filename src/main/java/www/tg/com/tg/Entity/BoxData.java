@@ -33,14 +33,14 @@ public class BoxData {
     /**
      * Copies every setting except program, so the weekly schedule of this object stays as it was.
      */
-    public void Copy(BoxData subZonBean) {
-        setAdvance(subZonBean.getAdvance());
-        setBoost(subZonBean.getBoost());
-        setHoliday(subZonBean.getHoliday());
-        setMain_relay(subZonBean.getMain_relay());
-        setRelay(subZonBean.getRelay());
-        setTime_zone(subZonBean.getTime_zone());
-        setWork_mode(subZonBean.getWork_mode());
+    public void Copy(BoxData other) {
+        setAdvance(other.getAdvance());
+        setBoost(other.getBoost());
+        setHoliday(other.getHoliday());
+        setMain_relay(other.getMain_relay());
+        setRelay(other.getRelay());
+        setTime_zone(other.getTime_zone());
+        setWork_mode(other.getWork_mode());
     }
 
     /**

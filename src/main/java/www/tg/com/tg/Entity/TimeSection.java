@@ -78,11 +78,11 @@ public abstract class TimeSection implements Serializable {
      * Returns -1 when there is no colon. For example "08:30" gives 510.
      */
     public int getTotalMinutes() {
-        int seconds = -1;
-        if (!mTime.contains(":")) return seconds;
+        int minutes = -1;
+        if (!mTime.contains(":")) return minutes;
         String[] timestoken = mTime.split(":");
-        seconds = Integer.valueOf(timestoken[0]) * 60 + Integer.valueOf(timestoken[1]);
-        return seconds;
+        minutes = Integer.valueOf(timestoken[0]) * 60 + Integer.valueOf(timestoken[1]);
+        return minutes;
     }
 
     /**
@@ -90,11 +90,11 @@ public abstract class TimeSection implements Serializable {
      * subtracts a day.
      */
     public int getTotalMinsFromWeekStart() {
-        int seconds = -1;
-        if (!mTime.contains(":")) return seconds;
+        int minutes = -1;
+        if (!mTime.contains(":")) return minutes;
         String[] timestoken = mTime.split(":");
-        seconds = Integer.valueOf(timestoken[0]) * 60 + Integer.valueOf(timestoken[1]) + this.getFlag() * 1440;
-        return seconds;
+        minutes = Integer.valueOf(timestoken[0]) * 60 + Integer.valueOf(timestoken[1]) + this.getFlag() * 1440;
+        return minutes;
     }
 
     /**

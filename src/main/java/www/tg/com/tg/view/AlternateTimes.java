@@ -58,7 +58,7 @@ public class AlternateTimes extends BaseActivity<AlertTimeLogic, AlertTimePresen
     private List<ProInfo> infoList;
     private CommonAdapter<ProInfo> adatper;
     private SwipeMenuCreator creator;
-    private int RenameIndex;
+    private int longClickIndex;
     private Subscription subscription;
     private AlertView DelDialog;
     private List<ProInfo> delBeans;
@@ -237,27 +237,27 @@ public class AlternateTimes extends BaseActivity<AlertTimeLogic, AlertTimePresen
 
     /**
      * what 0 is delete and 1 is edit, matching the action-sheet order. The row is read from
-     * RenameIndex when the message runs, not from arg1.
+     * longClickIndex when the message runs, not from arg1.
      */
     private final Handler mhandler = new Handler(msg -> {
         if (msg.what == 0) {
-            showDelDialog(RenameIndex);
+            showDelDialog(longClickIndex);
         } else if (msg.what == 1) {
-            editProgram(RenameIndex);
+            editProgram(longClickIndex);
         }
         return true;
     });
     /** 长按修改 **/
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-        RenameIndex = position;
+        longClickIndex = position;
         OnItemClickListener itemClickListener = (o, position1) -> {
             if (ButtonUtils.isFastDoubleClick(position1)) {
                 return;
             }
             if (position1 == 0 || position1 == 1) {
                 // Delayed 500 ms so the next dialog or screen opens after this sheet is dismissed.
-                final Message message = mhandler.obtainMessage(position1, RenameIndex, 0);
+                final Message message = mhandler.obtainMessage(position1, longClickIndex, 0);
                 // 执行延时操作
                 mhandler.sendMessageDelayed(message, 500);
             }

@@ -64,7 +64,7 @@ public class HomeUI extends BaseActivity<HomeLogic, HomePresenter, HomeuiBinding
 
     private Subscription subscription;
     private List<WiFiBox> boxList;
-    private AlertView delDialog;
+    private AlertView newDeviceDialog;
 
     /**
      * Reminder gap of 3 days: 3*24*60*60*1000 = 259,200,000 ms, which still fits in an int.
@@ -370,7 +370,7 @@ public class HomeUI extends BaseActivity<HomeLogic, HomePresenter, HomeuiBinding
         }
         // Boost end in minutes of the day. For example, start_time 1500 gives 1500 % 1440 = 60,
         // and 2 boost hours give 60 + 120 = 180, shown as "03:00".
-        int bootEndTime = Integer.valueOf(boxData.getBoost().getStart_time()) % 1440 + boostCount * 60;
+        int boostEndTime = Integer.valueOf(boxData.getBoost().getStart_time()) % 1440 + boostCount * 60;
         String currentTime = Utils.getCurrentTime();
         String[] strs = currentTime.split(":");
         int hours = Integer.valueOf(strs[0]);
@@ -378,8 +378,8 @@ public class HomeUI extends BaseActivity<HomeLogic, HomePresenter, HomeuiBinding
         // Minutes left, e.g. 180 - (02:15 → 135) = 45. An end past midnight, read after midnight,
         // is taken within the day: 1470 - (00:10 → 10) = 20. Below, it is clamped to at most 60
         // or 120 according to the boost hours.
-        int remainTime = (bootEndTime - (hours * 60 + minutes)) % 1440;
-        String endTime = String.format("%02d:%02d", (bootEndTime / 60), bootEndTime % 60);
+        int remainTime = (boostEndTime - (hours * 60 + minutes)) % 1440;
+        String endTime = String.format("%02d:%02d", (boostEndTime / 60), boostEndTime % 60);
         if (boostCount == 1 && remainTime > 60) {
             remainTime = 60;
         } else if (boostCount == 2 && remainTime > 120) {
@@ -534,16 +534,16 @@ public class HomeUI extends BaseActivity<HomeLogic, HomePresenter, HomeuiBinding
 
     private void showNewDeviceDialog() {
         // One dialog instance is reused, and the isShowing check prevents showing it twice.
-        if(delDialog==null) {
-            delDialog = new AlertView("", getString(R.string.new_device_available), null, new String[]{"Got it"}, null, this, AlertView.Style.Alert, (o, position) -> {
+        if(newDeviceDialog==null) {
+            newDeviceDialog = new AlertView("", getString(R.string.new_device_available), null, new String[]{"Got it"}, null, this, AlertView.Style.Alert, (o, position) -> {
                 // The timestamp is saved only from the button, so the reminder returns on the next
                 // creation of the screen if it was closed any other way.
                 SPHelper.setLastRemindTime(System.currentTimeMillis());
-                delDialog.dismiss();
+                newDeviceDialog.dismiss();
             });
         }
-        if(!delDialog.isShowing()) {
-            delDialog.show();
+        if(!newDeviceDialog.isShowing()) {
+            newDeviceDialog.show();
         }
     }
 }

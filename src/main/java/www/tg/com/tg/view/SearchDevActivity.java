@@ -423,7 +423,7 @@ public class SearchDevActivity extends BaseActivity<BindDevLogic, BindDevPresent
                 !rxPermissions.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION))) {
             Log.d(TAG, " request permission for find location");
             requestPermission();
-        } else if (checkLocationIsClose()) {
+        } else if (checkLocationIsOpen()) {
             Log.d(TAG, " has location permission and openLocation set ssid");
             binding.ssid.setText(getSSid());
         } else {
@@ -440,7 +440,7 @@ public class SearchDevActivity extends BaseActivity<BindDevLogic, BindDevPresent
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean) {
-                    if (checkLocationIsClose()) {
+                    if (checkLocationIsOpen()) {
                         Log.d(TAG, " allow fine location and set ssid");
                         binding.ssid.setText(getSSid());
                     } else {
@@ -467,7 +467,7 @@ public class SearchDevActivity extends BaseActivity<BindDevLogic, BindDevPresent
     /**
      * 检查手机定位功能是否开启
      */
-    public boolean checkLocationIsClose() {
+    public boolean checkLocationIsOpen() {
         LocationManager locationManager = (LocationManager) getApplication().getSystemService(Context.LOCATION_SERVICE);
         // Returns true when the network or the GPS location provider is enabled.
         if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)

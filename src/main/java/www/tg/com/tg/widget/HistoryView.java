@@ -32,7 +32,7 @@ public class HistoryView extends View {
     private float textHeight;
     private float textWidth;
     private float AxisGap;
-    private float m24hourMils;   //24小时对应的秒数
+    private float m24hourSeconds;   //24小时对应的秒数
     private float aisHeight;    //x轴每一个刻度的高
 
     private String topTexts = "Grey bar = Programmed ON periods";
@@ -173,7 +173,7 @@ public class HistoryView extends View {
 
         // Times are in seconds, so State times are seconds measured from the left end of the X
         // axis.
-        m24hourMils = 24 * 60 * 60;//24小时对应的秒数
+        m24hourSeconds = 24 * 60 * 60;//24小时对应的秒数
 
         axisColor = Color.BLUE;
 
@@ -215,7 +215,7 @@ public class HistoryView extends View {
         XasWidth = viewW - padding * 2 - getPaddingLeft() - getPaddingRight();    //轴的长度
         // Pixels per second. A 1080 px view with no padding gives a 1060 px axis, so 1060/86400 ≈
         // 0.0123 px/s, about 44 px per hour.
-        scale = XasWidth / m24hourMils;  //相对时间换算成像素值的比率
+        scale = XasWidth / m24hourSeconds;  //相对时间换算成像素值的比率
         // Twelve ticks across 24 hours, two hours apart; about 88 px on a 1060 px axis.
         AxisGap = XasWidth / 12f;        //像素单位
         aisHeight = 10;                  //坐标刻度的高度

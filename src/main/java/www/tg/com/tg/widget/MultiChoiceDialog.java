@@ -71,7 +71,7 @@ public class MultiChoiceDialog {
      * 暴露选择结果
      */
     public interface onDaysChangeListener{
-        public void onDaysChange(final int position, final Boolean[] CheckitemsA);
+        public void onDaysChange(final int position, final Boolean[] checkedItems);
     }
 
     public MultiChoiceDialog() {
