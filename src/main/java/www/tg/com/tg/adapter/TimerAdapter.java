@@ -45,7 +45,7 @@ public class TimerAdapter extends BaseAdapter implements Serializable{
         mContext=context;
         // This is read once, so a later change to the 12/24-hour setting only appears in a new
         // adapter. The stored value must be a Boolean, because a null result throws when unboxed.
-        is24Hours = (Boolean) DataUtil.GetData(context,"hoursStyle");
+        is24Hours = (Boolean) DataUtil.GetData(context,DataUtil.IS_24HOURS);
         Linflate=(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     @Override

@@ -37,8 +37,8 @@ public class AdapterTVlistener implements View.OnClickListener {
         Timers = adapter.getLists();
         this.context = context;
         mAdapter = adapter;
-        is24Hours = (boolean) DataUtil.GetData(context, "hoursStyle");
-        proId = (String) DataUtil.GetData(context, "programProid");
+        is24Hours = (boolean) DataUtil.GetData(context, DataUtil.IS_24HOURS);
+        proId = (String) DataUtil.GetData(context, DataUtil.CurrentProId);
         mPresenter = presenter;
     }
 

@@ -77,27 +77,27 @@ public class ParamsMapUtils extends BaseParamsMapUtil {
      * The getters below read stored app data under fixed keys and cast it to the expected type.
      */
     public static String getCurrentBoxId() {
-        return (String) DataUtil.GetData(TGApplication.getContext(), "DeviceID");
+        return (String) DataUtil.GetData(TGApplication.getContext(), DataUtil.CurrentDeviceID);
     }
 
     public static String getPassWord() {
-        return (String) DataUtil.GetData(TGApplication.getContext(), "password");
+        return (String) DataUtil.GetData(TGApplication.getContext(), DataUtil.Password);
     }
 
     public static String getCurrentEditProIndex() {
-        return (String) DataUtil.GetData(TGApplication.getContext(), "programProid");
+        return (String) DataUtil.GetData(TGApplication.getContext(), DataUtil.CurrentProId);
     }
 
     public static String getCurrentEditProName() {
-        return (String) DataUtil.GetData(TGApplication.getContext(), "programProName");
+        return (String) DataUtil.GetData(TGApplication.getContext(), DataUtil.CurrentProName);
     }
 
     public static String getUserId() {
-        return (String) DataUtil.GetData(TGApplication.getContext(), "user_id");
+        return (String) DataUtil.GetData(TGApplication.getContext(), DataUtil.USERID);
     }
 
     public static String getToken() {
-        return (String) DataUtil.GetData(TGApplication.getContext(), "token");
+        return (String) DataUtil.GetData(TGApplication.getContext(), DataUtil.Token);
     }
 
     /**
@@ -105,7 +105,7 @@ public class ParamsMapUtils extends BaseParamsMapUtil {
      * fails the unboxing cast.
      */
     public static String isSubAccount() {
-        boolean isSubAccount = (boolean) DataUtil.GetData(TGApplication.getContext(), "isSubAccount");
+        boolean isSubAccount = (boolean) DataUtil.GetData(TGApplication.getContext(), DataUtil.ISSUBACCOUNT);
         return isSubAccount ? "1" : "0";
     }
 

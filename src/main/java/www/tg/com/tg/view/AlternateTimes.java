@@ -85,7 +85,7 @@ public class AlternateTimes extends BaseActivity<AlertTimeLogic, AlertTimePresen
     protected void onInitView(Bundle savedInstanceState) {
         setTitle(getString(R.string.setTime));
         isFromHome = getIntent().getBooleanExtra("isFromHome", false);
-        boxid = (String) DataUtil.GetData(AlternateTimes.this, "DeviceID");
+        boxid = (String) DataUtil.GetData(AlternateTimes.this, DataUtil.CurrentDeviceID);
         binding.LVTimes.setOnItemClickListener(this);
         binding.LVTimes.setSwipeDirection(-1);
         binding.LVTimes.setOnItemLongClickListener(this); //长按修改

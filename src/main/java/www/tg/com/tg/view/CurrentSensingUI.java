@@ -28,7 +28,7 @@ public class CurrentSensingUI extends BaseActivity<EmptyModel, EmptyPresenter, C
         setTitle(getString(R.string.cure_sense));
         // Reads the same "sensingonOff" key that the toggle listener writes, so both must keep the
         // same name.
-        if ((Boolean) DataUtil.GetData(CurrentSensingUI.this, "sensingonOff")) {
+        if ((Boolean) DataUtil.GetData(CurrentSensingUI.this, DataUtil.CurrentSensingOnOff)) {
             binding.toggleSense.setToggleOn();
         } else {
             binding.toggleSense.setToggleOff();
@@ -38,7 +38,7 @@ public class CurrentSensingUI extends BaseActivity<EmptyModel, EmptyPresenter, C
     @Override
     protected void onEvent() {
         // The setting is saved as soon as the toggle changes; there is no separate save step.
-        binding.toggleSense.setOnToggleChanged(on -> DataUtil.SaveData(CurrentSensingUI.this, "sensingonOff", on));
+        binding.toggleSense.setOnToggleChanged(on -> DataUtil.SaveData(CurrentSensingUI.this, DataUtil.CurrentSensingOnOff, on));
         binding.RLCosts.setOnClickListener(this::handleClick);
         binding.RLHistory.setOnClickListener(this::handleClick);
         binding.RLSummary.setOnClickListener(this::handleClick);

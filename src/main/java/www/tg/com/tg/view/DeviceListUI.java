@@ -66,7 +66,7 @@ public class DeviceListUI extends BaseActivity<DevListLogic, DevListPresenter, D
     protected void onInitView(Bundle savedInstanceState) {
         Intent intent = getIntent();
         from = intent.getStringExtra("FromActivity");
-        isSubAccount = (boolean) DataUtil.GetData(this, "isSubAccount");
+        isSubAccount = (boolean) DataUtil.GetData(this, DataUtil.ISSUBACCOUNT);
         boxList = new ArrayList<>();
         /**
          * listview 侧滑菜单
@@ -156,7 +156,7 @@ public class DeviceListUI extends BaseActivity<DevListLogic, DevListPresenter, D
         binding.listview.setVisibility(View.GONE);
         // Read on every start so that a change made on another screen shows in the next redraw of
         // the buttons.
-        currentSensingEnable = (boolean) DataUtil.GetData(DeviceListUI.this, "sensingonOff");
+        currentSensingEnable = (boolean) DataUtil.GetData(DeviceListUI.this, DataUtil.CurrentSensingOnOff);
         // interval(0, 10, SECONDS) fires at once and then every 10 s, so the list reloads on each
         // return to the screen. Each onStart makes a new subscription, which the matching onStop
         // unsubscribes.
@@ -203,8 +203,8 @@ public class DeviceListUI extends BaseActivity<DevListLogic, DevListPresenter, D
 
             case 1:
                 // The saved id and name mark the selected device for the screens opened from here.
-                DataUtil.SaveData(getApplicationContext(), "DeviceID", deviceID);
-                DataUtil.SaveData(getApplicationContext(), "DeviceName", adapter.getItem(position).getName());
+                DataUtil.SaveData(getApplicationContext(), DataUtil.CurrentDeviceID, deviceID);
+                DataUtil.SaveData(getApplicationContext(), DataUtil.CurrentDeviceName, adapter.getItem(position).getName());
                 Intent intent = new Intent();
                 intent.putExtra("workMode", work_mode);
                 intent.putExtra("advance", advance);

@@ -64,7 +64,7 @@ public class DeviceName extends BaseActivity<ChangeDevNameLogic, ChangeDevNamePr
         String s = binding.newName.getText().toString().trim();
         ToastUtils.ShowToast(DeviceName.this, getString(R.string.modify_success));
         // Stored under the same "DeviceName" key the device list writes when a device is opened.
-        DataUtil.SaveData(this, "DeviceName", s);
+        DataUtil.SaveData(this, DataUtil.CurrentDeviceName, s);
         setTitle(s);
         finish();
     }

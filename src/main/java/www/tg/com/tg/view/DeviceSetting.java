@@ -53,7 +53,7 @@ public class DeviceSetting extends BaseActivity<DevSettingLogic, DevSettingPrese
             // A default of -1 matches no toggle, so all stay off until the first mode reply.
             currutMode = intent.getIntExtra("mode", -1);
         } else {
-            currutMode = (int) DataUtil.GetData(DeviceSetting.this.getApplicationContext(), "workmode");
+            currutMode = (int) DataUtil.GetData(DeviceSetting.this.getApplicationContext(), DataUtil.MODE);
         }
         // The array index equals the work mode value: 0 auto, 1 permanent off, 2 permanent on, 3
         // holiday. onGetModeSuccess and the click handlers rely on this order.

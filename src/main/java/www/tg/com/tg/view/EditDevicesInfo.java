@@ -92,8 +92,8 @@ public class EditDevicesInfo extends BaseActivity<DevInfoLogic, DevInfoPresenter
         String deviceName = intent.getStringExtra("deviceName");
         binding.editDevicename.setText(deviceName);
         binding.editDeviceid.setText(deviceid);
-        binding.editDeviceUser.setText((String) DataUtil.GetData(getApplicationContext(), "userName"));
-        binding.editDeviceEmail.setText((String) DataUtil.GetData(getApplicationContext(), "eamil"));
+        binding.editDeviceUser.setText((String) DataUtil.GetData(getApplicationContext(), DataUtil.UserName));
+        binding.editDeviceEmail.setText((String) DataUtil.GetData(getApplicationContext(), DataUtil.Emails));
         binding.layoutEditname.setOnClickListener(this::handleClick);
         binding.layoutEditadress.setOnClickListener(this::handleClick);
         titleBarHandle.ivLeft.setOnClickListener(view -> finish());
@@ -157,8 +157,8 @@ public class EditDevicesInfo extends BaseActivity<DevInfoLogic, DevInfoPresenter
         binding.editDevicename.setText(Name);
         binding.editDeviceAdress.setText(City);
         // Cached under "city" and "DeviceName" for reading through DataUtil.
-        DataUtil.SaveData(getApplicationContext(), "city", deviceInfo.getAddress());
-        DataUtil.SaveData(getApplicationContext(), "DeviceName", deviceInfo.getName());
+        DataUtil.SaveData(getApplicationContext(), DataUtil.CITY, deviceInfo.getAddress());
+        DataUtil.SaveData(getApplicationContext(), DataUtil.CurrentDeviceName, deviceInfo.getName());
     }
 
     @Override

@@ -68,7 +68,7 @@ public class EditSubUserActivity extends BaseActivity<SubUserLogic, SubUserPrese
         // For position 0 a non-empty new password replaces the saved "password" entry. Otherwise
         // it is shown in pwdTv.
         if (position == 0 && !TextUtils.isEmpty(newPassword)) {
-            DataUtil.SaveData(getApplicationContext(), "password", newPassword);
+            DataUtil.SaveData(getApplicationContext(), DataUtil.Password, newPassword);
         } else {
             pwd = newPassword;
             binding.pwdTv.setText(newPassword);

@@ -118,8 +118,8 @@ public class Holiday extends BaseActivity<HolidayLogic, HolidayPresenter, Holida
         binding.returnYear.setText(enddate[0]);
         binding.returnMonth.setText(enddate[1]);
         binding.returnDay.setText(enddate[2]);
-        DataUtil.SaveData(this, "starttime", start);
-        DataUtil.SaveData(this, "endtime", end);
+        DataUtil.SaveData(this, DataUtil.HOLIDAY_START_TIME, start);
+        DataUtil.SaveData(this, DataUtil.HOLIDAY_END_TIME, end);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class HomeUI extends BaseActivity<HomeLogic, HomePresenter, HomeuiBinding
         binding.deviceTitle.setTypeface(typeFace);
         // Shows the last title saved in onDestroy until the first poll replaces it. The stored
         // text "null" falls back to "00:00".
-        String timestr = (String) DataUtil.GetData(this, "homeTimestr");
+        String timestr = (String) DataUtil.GetData(this, DataUtil.HomeTimeStr);
         if ("null".equalsIgnoreCase(timestr)) {
             timestr = "00:00";
         }
@@ -144,9 +144,9 @@ public class HomeUI extends BaseActivity<HomeLogic, HomePresenter, HomeuiBinding
         super.onStart();
         // These are read on every start, so a change made in HoursSelect takes effect when the
         // user comes back here.
-        currentSensingEnable = (boolean)DataUtil.GetData(this, "sensingonOff");
-        is24Hours = (boolean) DataUtil.GetData(this, "hoursStyle");
-        setTitle((String) DataUtil.GetData(this, "DeviceName"));
+        currentSensingEnable = (boolean)DataUtil.GetData(this, DataUtil.CurrentSensingOnOff);
+        is24Hours = (boolean) DataUtil.GetData(this, DataUtil.IS_24HOURS);
+        setTitle((String) DataUtil.GetData(this, DataUtil.CurrentDeviceName));
         mPresenter.GetDevList();
         // Fires once at once, then every 10 seconds. RxJava delivers interval ticks on its
         // computation scheduler, not the main thread.
@@ -161,7 +161,7 @@ public class HomeUI extends BaseActivity<HomeLogic, HomePresenter, HomeuiBinding
     @Override
     protected void onDestroy() {
         // Keeps the shown time for the next launch. onInitView reads it back.
-        DataUtil.SaveData(this, "homeTimestr", binding.deviceTitle.getText().toString());
+        DataUtil.SaveData(this, DataUtil.HomeTimeStr, binding.deviceTitle.getText().toString());
         super.onDestroy();
     }
 
@@ -237,10 +237,10 @@ public class HomeUI extends BaseActivity<HomeLogic, HomePresenter, HomeuiBinding
 
         // Holiday values are saved only when the end time differs from the stored one. A change of
         // the enable flag alone, with the same end time, is not saved.
-        if (!((String)DataUtil.GetData(this, "endtime")).equals(holidayEndTime)) {
-            DataUtil.SaveData(this,"holiday_on_off",holidayState);
-            DataUtil.SaveData(this,"endtime",holidayEndTime);
-            DataUtil.SaveData(this,"starttime",holidayStartTime);
+        if (!((String)DataUtil.GetData(this, DataUtil.HOLIDAY_END_TIME)).equals(holidayEndTime)) {
+            DataUtil.SaveData(this,DataUtil.HOLIDAY_ON_OFF,holidayState);
+            DataUtil.SaveData(this,DataUtil.HOLIDAY_END_TIME,holidayEndTime);
+            DataUtil.SaveData(this,DataUtil.HOLIDAY_START_TIME,holidayStartTime);
 
         }
 
@@ -526,8 +526,8 @@ public class HomeUI extends BaseActivity<HomeLogic, HomePresenter, HomeuiBinding
         setTitle(box.getName());
 
         // The new id is stored before polling, and getBoxDatas is then called for the new box.
-        DataUtil.SaveData(getApplicationContext(), "DeviceID", box.getDevice_id());
-        DataUtil.SaveData(getApplicationContext(), "DeviceName", box.getName());
+        DataUtil.SaveData(getApplicationContext(), DataUtil.CurrentDeviceID, box.getDevice_id());
+        DataUtil.SaveData(getApplicationContext(), DataUtil.CurrentDeviceName, box.getName());
 
         mPresenter.getBoxDatas();
     }

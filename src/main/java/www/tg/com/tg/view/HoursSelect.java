@@ -24,7 +24,7 @@ public class HoursSelect extends BaseActivity<EmptyModel, EmptyPresenter, A1224h
     @Override
     protected void onInitView(Bundle savedInstanceState) {
         setTitle(getString(R.string.hours_type));
-        boolean is24Hours = (boolean) DataUtil.GetData(getApplicationContext(), "hoursStyle");
+        boolean is24Hours = (boolean) DataUtil.GetData(getApplicationContext(), DataUtil.IS_24HOURS);
         binding.radioBTN12.setChecked(!is24Hours);
         binding.radioBTN24.setChecked(is24Hours);
         binding.radioBTN12.setOnCheckedChangeListener(this);
@@ -50,10 +50,10 @@ public class HoursSelect extends BaseActivity<EmptyModel, EmptyPresenter, A1224h
         }
         if (buttonView == binding.radioBTN12) {
             binding.radioBTN24.setChecked(false);
-            DataUtil.SaveData(getApplicationContext(), "hoursStyle", false);
+            DataUtil.SaveData(getApplicationContext(), DataUtil.IS_24HOURS, false);
         } else if (buttonView == binding.radioBTN24) {
             binding.radioBTN12.setChecked(false);
-            DataUtil.SaveData(getApplicationContext(), "hoursStyle", true);
+            DataUtil.SaveData(getApplicationContext(), DataUtil.IS_24HOURS, true);
         }
     }
 }

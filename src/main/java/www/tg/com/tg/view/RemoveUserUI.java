@@ -66,8 +66,8 @@ public class RemoveUserUI extends BaseActivity<RmUserLogic, RmUserPresenter, Rem
         users = new ArrayList<>();
         // The admin row is built from locally stored values, not from the server list, so it
         // appears even before the sub-user request returns.
-        String username = (String) DataUtil.GetData(this, "userName");
-        String eamil = (String) DataUtil.GetData(this, "eamil");
+        String username = (String) DataUtil.GetData(this, DataUtil.UserName);
+        String eamil = (String) DataUtil.GetData(this, DataUtil.Emails);
         adminUser = new User();
         adminUser.setUsername(username);
         adminUser.setEmail(eamil);
@@ -102,7 +102,7 @@ public class RemoveUserUI extends BaseActivity<RmUserLogic, RmUserPresenter, Rem
             Intent intent = new Intent(RemoveUserUI.this, RegisterUI.class);
             intent.putExtra("is_register_sub_user", true);
             // Sub-user registration is tied to the stored user_id of the current account.
-            intent.putExtra("admin_id", (String) DataUtil.GetData(this, "user_id"));
+            intent.putExtra("admin_id", (String) DataUtil.GetData(this, DataUtil.USERID));
             startActivity(intent);
             // Closes any swipe menu left open before the list is shown again.
             binding.lsitview.smoothCloseMenu();

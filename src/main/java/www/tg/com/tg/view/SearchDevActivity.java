@@ -125,7 +125,7 @@ public class SearchDevActivity extends BaseActivity<BindDevLogic, BindDevPresent
         mSnifferSmartLinker = MulticastSmartLinker.getInstance();
         wiFiList = new ArrayList<>();
         SearchResultList = new ArrayList<>();
-        isSubUserLogin = (boolean) DataUtil.GetData(getApplicationContext(), "isSubAccount");
+        isSubUserLogin = (boolean) DataUtil.GetData(getApplicationContext(), DataUtil.ISSUBACCOUNT);
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         mWifiAutoConnectManager = new WifiAutoConnectManager(wifiManager);
         animDrawable = (AnimationDrawable) binding.centerImage.getBackground();

@@ -26,7 +26,7 @@ public class DevSettingPresenter extends DevSettingContract.Presenter {
     public void setMode(int mode) {
         // The ID is read again on every call, so a newly selected device is used from the next
         // request on.
-        String devID = (String) DataUtil.GetData(mContext, "DeviceID");
+        String devID = (String) DataUtil.GetData(mContext, DataUtil.CurrentDeviceID);
         // The request runs on the io scheduler and the result is delivered on the main thread, so
         // view callbacks can touch the UI.
         addSubscribe(mModel.setMode(mContext, ParamsMapUtils.setModeParams(mode, devID))
@@ -55,7 +55,7 @@ public class DevSettingPresenter extends DevSettingContract.Presenter {
 
     @Override
     public void setHoliday(String returnDate) {
-        String devID = (String) DataUtil.GetData(mContext, "DeviceID");
+        String devID = (String) DataUtil.GetData(mContext, DataUtil.CurrentDeviceID);
         // The public variant always sends enable 1. It then reloads the mode so that both
         // holidayReturnDate and the view pick up the new date.
         addSubscribe(mModel.setHoliday(mContext, ParamsMapUtils.getHolidayParams(returnDate, 1, devID))
@@ -78,7 +78,7 @@ public class DevSettingPresenter extends DevSettingContract.Presenter {
      * The outcome is only logged. A failure is dropped silently and the view gets no error.
      */
     private void setHoliday(String returnDate ,int enable) {
-        String devID = (String) DataUtil.GetData(mContext, "DeviceID");
+        String devID = (String) DataUtil.GetData(mContext, DataUtil.CurrentDeviceID);
         addSubscribe(mModel.setHoliday(mContext, ParamsMapUtils.getHolidayParams(returnDate, enable, devID))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -96,7 +96,7 @@ public class DevSettingPresenter extends DevSettingContract.Presenter {
 
     @Override
     public void getMode() {
-        String devID = (String) DataUtil.GetData(mContext, "DeviceID");
+        String devID = (String) DataUtil.GetData(mContext, DataUtil.CurrentDeviceID);
         addSubscribe(mModel.getMode(mContext, devID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

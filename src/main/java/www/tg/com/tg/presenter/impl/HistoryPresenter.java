@@ -30,7 +30,7 @@ public class HistoryPresenter extends HistoryContract.Presenter {
      */
     @Override
     public void getHistoryDatas() {
-        String devID = (String) DataUtil.GetData(mContext, "DeviceID");
+        String devID = (String) DataUtil.GetData(mContext, DataUtil.CurrentDeviceID);
         addSubscribe(mModel.getHistoryDatas(mContext, devID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -30,7 +30,7 @@ public class HolidayPresenter extends HolidayContract.Presenter {
 
     @Override
     public void setHoliday(String returnDate) {
-        String devID = (String) DataUtil.GetData(mContext, "DeviceID");
+        String devID = (String) DataUtil.GetData(mContext, DataUtil.CurrentDeviceID);
         // Sends the enable flag last read by getHolidayDate, which is 0 before any read. Changing
         // the date therefore keeps the known enabled state.
         addSubscribe(mModel.setHoliday(mContext, ParamsMapUtils.getHolidayParams(returnDate, enable, devID))
@@ -59,7 +59,7 @@ public class HolidayPresenter extends HolidayContract.Presenter {
 
     @Override
     public void getHolidayDate() {
-        String devID = (String) DataUtil.GetData(mContext, "DeviceID");
+        String devID = (String) DataUtil.GetData(mContext, DataUtil.CurrentDeviceID);
         addSubscribe(mModel.getHolidayDate(mContext, devID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
