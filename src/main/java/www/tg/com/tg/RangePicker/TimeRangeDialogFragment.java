@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.format.DateFormat;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public class TimeRangeDialogFragment extends DialogFragment {
     private boolean mIs24HourTime;
     private int mTheme;
     private int mIndicatorColor;
-    private int mDateFlags = 524306;
+    private int mDateFlags = DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL;
 
     // Tabs
     private SlidingTabLayout mSlidingTabLayout;
